@@ -1,0 +1,44 @@
+package app.coroutine;
+
+import app.functions.Function2;
+
+import app.internal.Intrinsics;
+
+/**
+ * Element identified by the key passed in. plus, minusKey, get and fold all defer to the element
+ * defaults, so subclasses differ only by key.
+ */
+public abstract class AbstractCoroutineContextElement implements CoroutineContext.Element {
+    private final CoroutineContext.Key<?> key;
+    
+    public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
+        super();
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+    }
+    
+    @java.lang.Override()
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
+    }
+    
+    @java.lang.Override()
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+    
+    @java.lang.Override()
+    public CoroutineContext.Key<?> getKey() {
+        return key;
+    }
+    
+    @java.lang.Override()
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+    
+    @java.lang.Override()
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+}

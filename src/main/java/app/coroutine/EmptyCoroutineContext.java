@@ -1,0 +1,60 @@
+package app.coroutine;
+
+import java.io.Serializable;
+
+import app.functions.Function2;
+
+import app.internal.Intrinsics;
+
+/**
+ * Context with no elements, reached through the single INSTANCE, since the constructor is private.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+    
+    private EmptyCoroutineContext() {
+        super();
+    }
+    
+    /**
+     * With no elements, get always returns null and fold returns initial unchanged.
+     */
+    @java.lang.Override()
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return null;
+    }
+    
+    @java.lang.Override()
+    public <R> R fold(R initial,
+    Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
+        return initial;
+    }
+    
+    /**
+     * Adding to an empty context gives the other context itself. Removing any key leaves it as it
+     * is.
+     */
+    @java.lang.Override()
+    public CoroutineContext plus(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context;
+    }
+    
+    @java.lang.Override()
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this;
+    }
+    
+    @java.lang.Override()
+    public int hashCode() {
+        return 0;
+    }
+    
+    @java.lang.Override()
+    public java.lang.String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
+
+import quality.stylish.fancy.text.apps.labs.R;
+
+/**
+ * View binding for the activity_main layout: six feature buttons, three guidelines, three images
+ * and an ad container, all required.
+ */
+public final class MainBinding {
+    public final FrameLayout adViewContainer;
+    public final ImageView artTextButton;
+    public final ImageView blankButton;
+    public final ImageView decorationButton;
+    public final ImageView numberButton;
+    public final ImageView textEmojiButton;
+    public final ImageView textRepeatButton;
+    /**
+     * Guidelines are layout helpers, yet bind() still requires them. Removing one from the layout
+     * makes bind() throw even though nothing visible changes.
+     */
+    public final Guideline topGuideline;
+    public final Guideline buttonGuideline;
+    public final Guideline buttonGuideline2;
+    public final ImageView iconImage;
+    public final ImageView policyImage;
+    public final ImageView rateImage;
+    private final ConstraintLayout rootView;
+
+    /**
+     * Fourteen parameters, nine of them ImageView. They must be passed in exactly this order,
+     * because a swap compiles and binds the wrong button.
+     */
+    private MainBinding(ConstraintLayout rootView, FrameLayout adViewContainer, ImageView artTextButton, ImageView blankButton, ImageView decorationButton, ImageView numberButton, ImageView textEmojiButton, ImageView textRepeatButton, Guideline topGuideline, Guideline buttonGuideline, Guideline buttonGuideline2, ImageView iconImage, ImageView policyImage, ImageView rateImage) {
+        this.rootView = rootView;
+        this.adViewContainer = adViewContainer;
+        this.artTextButton = artTextButton;
+        this.blankButton = blankButton;
+        this.decorationButton = decorationButton;
+        this.numberButton = numberButton;
+        this.textEmojiButton = textEmojiButton;
+        this.textRepeatButton = textRepeatButton;
+        this.topGuideline = topGuideline;
+        this.buttonGuideline = buttonGuideline;
+        this.buttonGuideline2 = buttonGuideline2;
+        this.iconImage = iconImage;
+        this.policyImage = policyImage;
+        this.rateImage = rateImage;
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Checks each ID in a fixed sequence. i records the one being looked up so the thrown message
+     * names the first absent view. The lookup order is the field declaration order, so the first
+     * missing field in the list is the one reported.
+     */
+    public static MainBinding bind(View rootView) {
+        int i = R.id.ad_view_container;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
+        if (frameLayout != null) {
+            i = R.id.btn_artText;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_artText);
+            if (imageView != null) {
+                i = R.id.btn_blank;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_blank);
+                if (imageView2 != null) {
+                    i = R.id.btn_decoration;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_decoration);
+                    if (imageView3 != null) {
+                        i = R.id.btn_number;
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_number);
+                        if (imageView4 != null) {
+                            // IDs are used with their exact mixed case, e.g. btn_Text_emoji and
+                            // btn_text_repeter. They must match the layout's IDs character for
+                            // character.
+                            i = R.id.btn_Text_emoji;
+                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_Text_emoji);
+                            if (imageView5 != null) {
+                                i = R.id.btn_text_repeter;
+                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_text_repeter);
+                                if (imageView6 != null) {
+                                    i = R.id.guidelineTop;
+                                    // Guideline lookups are cast to androidx Guideline. A view
+                                    // with this ID of another class fails with ClassCastException,
+                                    // not with the missing-view message.
+                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
+                                    if (guideline != null) {
+                                        i = R.id.guidelinebtn;
+                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelinebtn);
+                                        if (guideline2 != null) {
+                                            i = R.id.guidelinebtn2;
+                                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelinebtn2);
+                                            if (guideline3 != null) {
+                                                i = R.id.img_icon;
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_icon);
+                                                if (imageView7 != null) {
+                                                    i = R.id.img_policy;
+                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_policy);
+                                                    if (imageView8 != null) {
+                                                        i = R.id.img_rate;
+                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_rate);
+                                                        if (imageView9 != null) {
+                                                            // Argument order equals the constructor's, which
+                                                            // here also equals the lookup order. The root must
+                                                            // be a ConstraintLayout for the cast to succeed.
+                                                            return new MainBinding((ConstraintLayout) rootView, frameLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, guideline, guideline2, guideline3, imageView7, imageView8, imageView9);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when a lookup returned null. i is the ID of that lookup, never a later one.
+        String resourceName = rootView.getResources().getResourceName(i);
+        // Unchecked exception, so callers that do not catch it crash at binding time rather than
+        // on first field access.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Caller must attach getRoot() itself.
+     */
+    public static MainBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflate detached, then attach explicitly. With attachToParent true and parent null, addView
+     * throws NullPointerException before bind() runs.
+     */
+    public static MainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

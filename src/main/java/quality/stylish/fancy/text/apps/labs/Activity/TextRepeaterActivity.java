@@ -1,0 +1,280 @@
+package quality.stylish.fancy.text.apps.labs.Activity;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.databinding.ActivityTextRepeaterBinding;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import quality.stylish.fancy.text.apps.labs.R;
+
+import utils.AdConfig;
+import utils.ShareHelper;
+
+/**
+ * Repeats the entered text a given number of times, joined by spaces or newlines, and offers copy
+ * and share of the result.
+ */
+public class TextRepeaterActivity extends AppCompatActivity {
+
+    ActivityTextRepeaterBinding binding;
+    /**
+     * Held only so it can be released in onDestroy.
+     */
+    NativeAd nativeAd;
+
+    private void initNativeAd() {
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeAdUnitId)
+                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                    @Override
+                    public void onNativeAdLoaded(NativeAd ad) {
+                        TextRepeaterActivity.this.nativeAd = ad;
+                        // Inflated without a parent; it is attached to the smallNative container
+                        // just below.
+                        NativeAdView nativeAdView = (NativeAdView) TextRepeaterActivity.this.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
+                        TextRepeaterActivity.this.populateNativeAdView(ad, nativeAdView);
+                        // Clearing the container first means a later ad replaces the shown one
+                        // instead of stacking beside it.
+                        TextRepeaterActivity.this.binding.smallNative.removeAllViews();
+                        TextRepeaterActivity.this.binding.smallNative.addView(nativeAdView);
+                    }
+                });
+        // Builds the ad loader with the given options and starts the request in one chain; the
+        // listener adds no handling of its own.
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().c(1).setVideoOptions(new VideoOptions.Builder().b(false).a()).a());
+        builder.withAdListener(new AdListener() {
+
+        }).a().loadAd(new AdRequest.Builder().g());
+    }
+
+    /**
+     * Precondition: str2 must parse as an int, or Integer.parseInt throws NumberFormatException; a
+     * count of zero or less gives empty output.
+     */
+    private void repeatText(String str, String str2) {
+        binding.nameEditText.clearFocus();
+        binding.editNumber.clearFocus();
+        StringBuilder sb = new StringBuilder();
+        int parseInt = Integer.parseInt(str2);
+        // Checked joins copies with newlines, unchecked with spaces; each copy is followed by a
+        // separator, so "hi" three times unchecked gives "hi hi hi " with a trailing space.
+        if (binding.check.isChecked()) {
+            for (int i = 0; i < parseInt; i++) {
+                sb.append(str);
+                sb.append("\n");
+            }
+        } else {
+            for (int i2 = 0; i2 < parseInt; i2++) {
+                sb.append(str);
+                sb.append(" ");
+            }
+        }
+        binding.txtGenerate.setText(sb.toString());
+    }
+
+    /**
+     * Every asset view is registered on the NativeAdView before setNativeAd, which is called last.
+     */
+    private void populateNativeAdView(NativeAd ad, NativeAdView nativeAdView) {
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+        ((TextView) nativeAdView.getHeadlineView()).setText(ad.e());
+        // Visibility 4 (INVISIBLE) keeps the layout space for body and button; 8 (GONE) below
+        // collapses icon, store and advertiser.
+        if (ad.c() == null) {
+            nativeAdView.getBodyView().setVisibility(4);
+        } else {
+            nativeAdView.getBodyView().setVisibility(0);
+            ((TextView) nativeAdView.getBodyView()).setText(ad.c());
+        }
+        if (ad.d() == null) {
+            nativeAdView.getCallToActionView().setVisibility(4);
+        } else {
+            nativeAdView.getCallToActionView().setVisibility(0);
+            ((Button) nativeAdView.getCallToActionView()).setText(ad.d());
+        }
+        if (ad.f() == null) {
+            nativeAdView.getIconView().setVisibility(8);
+        } else {
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(ad.f().a());
+            nativeAdView.getIconView().setVisibility(0);
+        }
+        if (ad.h() == null) {
+            nativeAdView.getStoreView().setVisibility(8);
+        } else {
+            nativeAdView.getStoreView().setVisibility(0);
+            ((TextView) nativeAdView.getStoreView()).setText(ad.h());
+        }
+        if (ad.b() == null) {
+            nativeAdView.getAdvertiserView().setVisibility(8);
+        } else {
+            ((TextView) nativeAdView.getAdvertiserView()).setText(ad.b());
+            nativeAdView.getAdvertiserView().setVisibility(0);
+        }
+        nativeAdView.setNativeAd(ad);
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // SOFT_INPUT_ADJUST_PAN
+        getWindow().setSoftInputMode(32);
+        binding = ActivityTextRepeaterBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        if (AdConfig.showAds.equalsIgnoreCase("true")) {
+            initNativeAd();
+        }
+        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                TextRepeaterActivity.this.onBackPressed();
+            }
+        });
+        binding.header.title.setText(getString(R.string.text_repeater));
+        binding.btnGenerate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Generates only when both fields are non-empty; otherwise the error goes on the
+                // first empty field only, name before count.
+                if (TextRepeaterActivity.this.binding.nameEditText.getText().length() != 0 && TextRepeaterActivity.this.binding.editNumber.getText().length() != 0) {
+                    TextRepeaterActivity textRepeaterActivity = TextRepeaterActivity.this;
+                    textRepeaterActivity.repeatText(textRepeaterActivity.binding.nameEditText.getText().toString(), TextRepeaterActivity.this.binding.editNumber.getText().toString());
+                } else if (TextRepeaterActivity.this.binding.nameEditText.getText().length() == 0) {
+                    TextRepeaterActivity.this.binding.nameEditText.setError("Enter Some Text For Repetition");
+                    TextRepeaterActivity.this.binding.nameEditText.getError();
+                } else if (TextRepeaterActivity.this.binding.editNumber.getText().length() == 0) {
+                    TextRepeaterActivity.this.binding.editNumber.setError("Enter Some Value For Repetition");
+                }
+                // The keyboard is hidden after every press, whether or not text was generated.
+                if (view != null) {
+                    ((InputMethodManager) TextRepeaterActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                TextRepeaterActivity.this.binding.nameEditText.clearFocus();
+                TextRepeaterActivity.this.binding.editNumber.clearFocus();
+            }
+        });
+        binding.btnReset.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Reset empties both inputs and the output and unchecks the newline option.
+                TextRepeaterActivity.this.binding.nameEditText.setText("");
+                TextRepeaterActivity.this.binding.editNumber.setText("");
+                TextRepeaterActivity.this.binding.txtGenerate.setText("");
+                TextRepeaterActivity.this.binding.check.setChecked(false);
+                TextRepeaterActivity.this.binding.nameEditText.clearFocus();
+                TextRepeaterActivity.this.binding.editNumber.clearFocus();
+                if (view != null) {
+                    ((InputMethodManager) TextRepeaterActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+            }
+        });
+        binding.ivCopy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Copy and share act on whatever the output shows, which may be empty before any
+                // generate.
+                new ShareHelper(TextRepeaterActivity.this).copyText(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
+            }
+        });
+        binding.ivWp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new ShareHelper(TextRepeaterActivity.this).shareToWhatsApp(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
+            }
+        });
+        binding.ivShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                new ShareHelper(TextRepeaterActivity.this).share(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
+            }
+        });
+        binding.nameEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Clears the error set by the generate button as soon as the field has text.
+                if (TextRepeaterActivity.this.binding.nameEditText.getText().length() > 0) {
+                    TextRepeaterActivity.this.binding.nameEditText.setError(null);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        binding.ivRbackspace.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int length = TextRepeaterActivity.this.binding.nameEditText.getText().length();
+                if (length > 0) {
+                    TextRepeaterActivity.this.binding.nameEditText.getText().delete(length - 1, length);
+                }
+            }
+        });
+        binding.ivRbackspace.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View view) {
+                TextRepeaterActivity.this.binding.nameEditText.getText().clear();
+                // Returning false leaves the long press unconsumed; the field is already empty by
+                // then.
+                return false;
+            }
+        });
+        binding.editNumber.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (TextRepeaterActivity.this.binding.editNumber.getText().length() > 0) {
+                    TextRepeaterActivity.this.binding.editNumber.setError(null);
+                }
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The native ad is released before super.onDestroy.
+        NativeAd ad = this.nativeAd;
+        if (ad != null) {
+            ad.a();
+        }
+        super.onDestroy();
+    }
+}
