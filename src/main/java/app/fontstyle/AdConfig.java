@@ -5,13 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public class AdConfig {
-    public static String textA;
-    public static String textB;
-    public static String textC;
-    public static String textD;
+    public static String bannerAdId;
+    public static String interstitialAdId;
+    public static String nativeBannerAdId;
+    public static String appOpenAdId;
 
-    public static String textE;
-    public static String textF;
+    public static String adStatus;
+    public static String splashNativeAdId;
 
     /**
      * True only for an active network that is connected or connecting, available and connected. No

@@ -17,14 +17,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LifecycleObserver;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.databinding.SplashBinding;
 
@@ -32,21 +44,20 @@ import java.util.Date;
 
 import quality.stylish.fancy.text.apps.labs.Activity.MainActivity;
 
-import t1.m_2;
-import t1.x_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 
-import utils.AdConfig;
+import app.fontstyle.AdConfig;
 
-import v1.a_2;
 
-public class SplashActivity extends AppCompatActivity implements l_2, Application.ActivityLifecycleCallbacks {
+public class SplashActivity extends AppCompatActivity implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private FirebaseAnalytics firebaseAnalytics;
     /**
      * Stays null until the app-open load callback stores an ad.
      */
-    public a_2 appOpenAd = null;
-    private a_2.a_3 appOpenAdCallback;
+    public AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback appOpenAdCallback;
     /**
      * Time in milliseconds when the app-open ad loaded; isAdFresh measures the ad's age from it.
      */
@@ -61,17 +72,17 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
     private void loadNativeAd() {
         // Initialization runs again here, because this method can also be reached after the remote
         // config is read.
-        MobileAds.initialize(getApplicationContext(), new z1.c_2() {
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(@NonNull z1.b_2 initializationStatus) {
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
 
             }
         });
         // Uses the splash native ad id read from the database in onCreate, so it must run after
         // that value is set.
-        t1.f_2.a_2 builder = new t1.f_2.a_2(this, AdConfig.splashNativeAdId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.splashNativeAdId);
 
-        builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
 
@@ -89,19 +100,19 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
             }
         });
 
-        x_2 adOptions
-                = new x_2.a_2()
-                .b(false)
-                .a();
+        VideoOptions adOptions
+                = new VideoOptions.Builder()
+                .setStartMuted(false)
+                .build();
 
         // Puts the image options built above into the native ad options passed to the loader.
-        builder.d(new k2.b_2.a_2().c(1).h(adOptions).a());
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setVideoOptions(adOptions).build());
 
         builder
-                .c(new t1.d_2() {
+                .withAdListener(new AdListener() {
                 })
-                .a()
-                .a(new t1.g_2.a_2().g());
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     static {
@@ -121,12 +132,12 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
                 // The flag is set only by the load callback, so an ad that loads after the 7 s
                 // delay is never shown here.
                 if (appOpenAdLoaded) {
-                    t1.l_2 fullScreenContentCallback = new t1.l_2() {
+                    FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Main is opened only in the dismiss callback, so the ad stays in
                             // front until the user closes it.
-                            binding.gifView.c();
+                            binding.gifView.pause();
                             startActivity(new Intent(SplashActivity.this, MainActivity.class));
                             finish();
                         }
@@ -134,20 +145,20 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
                         // Nothing happens here when the ad fails to show, so in that case
                         // MainActivity is not opened from this path.
                         @Override
-                        public void c(@NonNull t1.b_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
 
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
 
                         }
                     };
-                    appOpenAd.c(fullScreenContentCallback);
-                    appOpenAd.d(SplashActivity.this);
+                    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                    appOpenAd.show(SplashActivity.this);
 
                 } else {
-                    binding.gifView.c();
+                    binding.gifView.pause();
                     startActivity(new Intent(SplashActivity.this, MainActivity.class));
                     finish();
                 }
@@ -156,8 +167,8 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
         }, 7000L);
     }
 
-    private t1.g_2 buildAdRequest() {
-        return new t1.g_2.a_2().g();
+    private AdRequest buildAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     private void populateNativeAdView(NativeAd nativeAd,
@@ -228,9 +239,9 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
         // Skips the load when a fresh ad is already held, so repeated calls do not start a second
         // request.
         if (!isAppOpenAdAvailable()) {
-            appOpenAdCallback = new a_2.a_3() {
+            appOpenAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void b(a_2 blankAppOpenAd) {
+                public void onAdLoaded(AppOpenAd blankAppOpenAd) {
                     // Sets the flag that startMainAfterDelay checks, and records the load time
                     // used by isAdFresh.
                     appOpenAdLoaded = true;
@@ -240,12 +251,12 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
                 }
 
                 @Override
-                public void a(@NonNull m_2 loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 
                 }
             };
 
-            a_2.b(
+            AppOpenAd.load(
                     this, AdConfig.appOpenAdId, buildAdRequest(), 1, appOpenAdCallback);
         }
     }
@@ -298,24 +309,24 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
         setContentView(binding.getRoot());
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        binding.gifView.d();
+        binding.gifView.play();
 
         // With no network, no ids are fetched and nothing navigates to MainActivity, so the app
         // stays on the splash screen.
-        if(AdConfig.isNetworkConnected(this)) {
+        if(AdConfig.isNetworkAvailable(this)) {
 
-            q4.d_2.p(SplashActivity.this);
+            FirebaseApp.initializeApp(SplashActivity.this);
             // Reads the whole database root once; all ad ids and the ad status come from child
             // keys of this snapshot.
-            FirebaseDatabase.getInstance().getReference().b(new x4.d_2() {
+            FirebaseDatabase.getInstance().getReference().addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void b(@NonNull DataSnapshot dataSnapshot) {
-                    AdConfig.bannerAdId = dataSnapshot.child("Stylish_Text_Banner").d().toString();
-                    AdConfig.interstitialAdId = dataSnapshot.child("Stylish_Text_Interstitial").d().toString();
-                    AdConfig.nativeBannerAdId = dataSnapshot.child("Stylish_Text_NativeBanner").d().toString();
-                    AdConfig.appOpenAdId = dataSnapshot.child("Stylish_Text_Appopen").d().toString();
-                    AdConfig.adStatus = dataSnapshot.child("Ad_Status").d().toString();
-                    String splash = dataSnapshot.child("Stylish_Text_Splash_NativeBanner").d().toString();
+                public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                    AdConfig.bannerAdId = dataSnapshot.child("Stylish_Text_Banner").getValue().toString();
+                    AdConfig.interstitialAdId = dataSnapshot.child("Stylish_Text_Interstitial").getValue().toString();
+                    AdConfig.nativeBannerAdId = dataSnapshot.child("Stylish_Text_NativeBanner").getValue().toString();
+                    AdConfig.appOpenAdId = dataSnapshot.child("Stylish_Text_Appopen").getValue().toString();
+                    AdConfig.adStatus = dataSnapshot.child("Ad_Status").getValue().toString();
+                    String splash = dataSnapshot.child("Stylish_Text_Splash_NativeBanner").getValue().toString();
                     // The value is expected as "<adId>:<flag>", where the flag turns the splash
                     // native ad on or off.
                     String[] vall = splash.split(":");
@@ -327,9 +338,9 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
                     // non-empty; otherwise the app stays on the splash screen.
                     if (!AdConfig.appOpenAdId.contentEquals("") && !AdConfig.bannerAdId.contentEquals("") && !AdConfig.interstitialAdId.contentEquals("") && !AdConfig.nativeBannerAdId.contentEquals("") && !AdConfig.splashNativeAdId.contentEquals("")) {
 
-                        MobileAds.initialize(SplashActivity.this, new z1.c_2() {
+                        MobileAds.initialize(SplashActivity.this, new OnInitializationCompleteListener() {
                             @Override
-                            public void a(@NonNull z1.b_2 initializationStatus) {
+                            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
 
                             }
                         });
@@ -346,8 +357,8 @@ public class SplashActivity extends AppCompatActivity implements l_2, Applicatio
 
 
                 @Override
-                public void a(@NonNull x4.a_2 databaseError) {
-                    Log.d("Error", databaseError.g());
+                public void onCancelled(@NonNull DatabaseError databaseError) {
+                    Log.d("Error", databaseError.getMessage());
                 }
 
 

@@ -17,26 +17,26 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.FontStyleAdapter;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.databinding.ArtTextBinding;
+import app.fontstyle.AdConfig;
+import app.fontstyle.FontPreloader;
+import app.fontstyle.ShareHelper;
+import app.ui.adapter.FontStyleAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.FontActionListener;
+import listener.FontActionListener;
 
 import quality.stylish.fancy.text.apps.labs.Model.FontModel;
 import quality.stylish.fancy.text.apps.labs.R;
-
-import t1.h_2;
-import t1.i_2;
-
-import utils.AdConfig;
-import utils.FontPreloader;
-import utils.ShareHelper;
 
 public class ArtTextActivity extends AppCompatActivity implements FontActionListener {
 
@@ -51,27 +51,27 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
     ArtTextBinding binding;
     private FontStyleAdapter fontAdapter;
     private String inputText;
-    private i_2 adView;
+    private AdView adView;
     /**
      * Initiate Banner Ads
      */
     private void loadBannerAd() {
-        MobileAds.initialize(this, new z1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(@NonNull z1.b_2 initializationStatus) {
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
 
             }
         });
 
         // Create a banner ad.
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(AdConfig.bannerAdId);
         binding.adViewContainer.addView(adView);
 
         // Create an ad request.
         loadBannerAdRequest();
     }
-    private h_2 buildAdSize() {
+    private AdSize buildAdSize() {
 
         // Use the screen width in dp as the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -85,15 +85,15 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
         int adWidth = (int) (widthPixels / density);
 
         // Return a suitable Ad Size
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private void loadBannerAdRequest() {
 
-        t1.g_2 adRequest = new t1.g_2.a_2().g();
-        h_2 adSize = buildAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = buildAdSize();
 
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -108,8 +108,8 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
         if (AdConfig.adStatus.equalsIgnoreCase("true")) {
             loadBannerAd();
         }
-        binding.header.titleText.setText(R.string.art_text);
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.header.txtHeader.setText(R.string.art_text);
+        binding.header.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -129,7 +129,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
 
         styleNames = getResources().getStringArray(R.array.styleList);
 
-        binding.artTextList.k(new RecyclerView.OnScrollListener() {
+        binding.artTextList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -207,7 +207,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
     }
 
     @Override
-    public void onShare(String text) {
+    public void shareText(String text) {
         binding.editText.clearFocus();
         ShareHelper.hideKeyboard(this);
         ShareHelper shareHelper = new ShareHelper(ArtTextActivity.this);
@@ -215,7 +215,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
     }
 
     @Override
-    public void onWhatsAppShare(String text) {
+    public void shareOnWhatsApp(String text) {
         binding.editText.clearFocus();
         ShareHelper.hideKeyboard(this);
         ShareHelper shareHelper = new ShareHelper(ArtTextActivity.this);
@@ -223,7 +223,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
     }
 
     @Override
-    public void onCopy(String text) {
+    public void copyText(String text) {
         binding.editText.clearFocus();
         ShareHelper.hideKeyboard(this);
         ShareHelper shareHelper = new ShareHelper(ArtTextActivity.this);
@@ -235,7 +235,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
         // calls in the opposite order.
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -245,7 +245,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
     public void onPause() {
         // Pauses the banner before the activity pauses and resumes it after the activity resumes.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -254,7 +254,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -263,7 +263,7 @@ public class ArtTextActivity extends AppCompatActivity implements FontActionList
 
         @Override
         public String doInBackground(String... params) {
-            FontPreloader.preload(getApplicationContext());
+            FontPreloader.loadModels(getApplicationContext());
             return null;
         }
     }

@@ -11,35 +11,36 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.databinding.BlankTextBinding;
+import app.fontstyle.AdConfig;
+import app.fontstyle.ShareHelper;
 
 import quality.stylish.fancy.text.apps.labs.R;
-
-import t1.h_2;
-import t1.i_2;
-
-import utils.AdConfig;
-import utils.ShareHelper;
 
 public class BlankTextActivity extends AppCompatActivity {
 
     BlankTextBinding binding;
-    private i_2 adView;
+    private AdView adView;
     /**
      * Initiate Banner Ads
      */
     private void loadBannerAd() {
-        MobileAds.initialize(this, new z1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(@NonNull z1.b_2 initializationStatus) {
+            public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
 
             }
         });
 
         // Create a banner ad.
-        adView = new i_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(AdConfig.bannerAdId);
         binding.adViewContainer.addView(adView);
 
@@ -65,9 +66,9 @@ public class BlankTextActivity extends AppCompatActivity {
             loadBannerAd();
         }
 
-        binding.header.titleText.setText(R.string.blank_text);
+        binding.header.txtHeader.setText(R.string.blank_text);
 
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.header.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -168,7 +169,7 @@ public class BlankTextActivity extends AppCompatActivity {
         binding.generateButton.setText(blankText.toString());
     }
 
-    private h_2 buildAdSize() {
+    private AdSize buildAdSize() {
 
         // Use the screen width in dp as the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -183,23 +184,23 @@ public class BlankTextActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Return a suitable Ad Size
-        return h_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAdRequest() {
 
-        t1.g_2 adRequest = new t1.g_2.a_2().g();
-        h_2 adSize = buildAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = buildAdSize();
 
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -210,7 +211,7 @@ public class BlankTextActivity extends AppCompatActivity {
         // Banner pausing and resuming are tied to the activity lifecycle; adView is null when ads
         // are turned off.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -219,7 +220,7 @@ public class BlankTextActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

@@ -12,30 +12,36 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import adapter.DecorationAdapter;
 
-import config.AdConfig;
+import app.fontstyle.AdConfig;
 
 import app.databinding.DecorationTextBinding;
-
-import g2.a_2;
 
 import java.util.ArrayList;
 
 import quality.stylish.fancy.text.apps.labs.Model.DecorationFont;
 import quality.stylish.fancy.text.apps.labs.R;
 
-import t1.l_2;
-import t1.m_2;
-import t1.x_2;
-
 public class DecorationTextActivity extends AppCompatActivity {
     DecorationTextBinding binding;
-    a_2 interstitialAd;
+    InterstitialAd interstitialAd;
     NativeAd nativeAd;
     private ArrayList<DecorationFont> fontList = new ArrayList<>();
 
@@ -48,22 +54,22 @@ public class DecorationTextActivity extends AppCompatActivity {
         // registered in onResume then clears it and calls finish(), so the activity closes only
         // after the ad is gone.
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             finish();
         }
     }
 
     private void loadNativeAd() {
-        MobileAds.a(getApplicationContext(), new z1.c_2() {
+        MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
             @Override
-            public void a(z1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
-        t1.f_2.a_2 builder = new t1.f_2.a_2(this, AdConfig.nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeBannerAdId);
 
-        builder.b(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 // Kept in a field so onDestroy can release the most recent ad; a later load
@@ -81,14 +87,14 @@ public class DecorationTextActivity extends AppCompatActivity {
 
         // The options object is built once and passed into the native options below; the meaning
         // of the flags is fixed by the ad library.
-        x_2 adOptions = new x_2.a_2().b(false).a();
+        VideoOptions adOptions = new VideoOptions.Builder().setStartMuted(false).build();
 
-        builder.d(new k2.b_2.a_2().c(1).h(adOptions).a());
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setVideoOptions(adOptions).build());
 
-        t1.f_2 adLoader = builder.c(new t1.d_2() {
-        }).a();
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
+        }).build();
 
-        adLoader.a(new t1.g_2.a_2().g());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Binds each asset view by id from the inflated layout, then fills it or hides it when the
@@ -105,48 +111,48 @@ public class DecorationTextActivity extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(quality.stylish.fancy.text.apps.labs.R.id.ad_advertiser));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Assets that may be missing are hidden.
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // Body and call to action become INVISIBLE and keep their space, while icon, store and
             // advertiser become GONE and collapse, so the small layout keeps its height when text
             // is missing.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon drawable is read only after the null check, since the image object itself can
         // be absent.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -166,11 +172,11 @@ public class DecorationTextActivity extends AppCompatActivity {
 
         // Ads load only when the config string equals "true", ignoring case; any other value,
         // including an empty one, turns them off.
-        if(AdConfig.adsEnabled.equalsIgnoreCase("true"))
+        if(AdConfig.adStatus.equalsIgnoreCase("true"))
             loadNativeAd();//Loading native ad
-        binding.header.title.setText(getString(R.string.decoration_text));
+        binding.header.txtHeader.setText(getString(R.string.decoration_text));
 
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.header.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) { onBackPressed();
             }
@@ -407,7 +413,7 @@ public class DecorationTextActivity extends AppCompatActivity {
                     ((DecorationFont) fontList.get(i3)).setPreviewText(string);
                     // Called once for each of the 100 entries on every keystroke; calling it once
                     // after the loop would give the same end state.
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 }
             }
             @Override
@@ -440,29 +446,29 @@ public class DecorationTextActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if(AdConfig.adsEnabled.equalsIgnoreCase("true")) {
+        if(AdConfig.adStatus.equalsIgnoreCase("true")) {
             // Loads only when none is held, so returning to this screen does not replace an ad
             // that is ready but not yet shown.
             if (interstitialAd == null) {
-                t1.g_2 adRequest = new t1.g_2.a_2().g();
-                a_2.b(this, AdConfig.interstitialAdUnitId, adRequest,
-                        new g2.b_2() {
+                AdRequest adRequest = new AdRequest.Builder().build();
+                InterstitialAd.load(this, AdConfig.interstitialAdId, adRequest,
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void a(m_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // A failed load leaves the field null, so back finishes at once
                                 // and the next onResume tries another load.
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void b(a_2 interstitialAd1) {
+                            public void onAdLoaded(InterstitialAd interstitialAd1) {
                                 interstitialAd = interstitialAd1;
                                 // The callback is attached before the ad can be shown, so its
                                 // dismissal always reaches the finish() below.
-                                interstitialAd.c(new l_2() {
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // The interstitial ad disappears.
                                         interstitialAd = null;
                                         // Finishing here completes the back press that was
@@ -471,11 +477,11 @@ public class DecorationTextActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                     }
 
                                     @Override
-                                    public void c(t1.b_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     }
                                 });
                             }
@@ -488,7 +494,7 @@ public class DecorationTextActivity extends AppCompatActivity {
         // The native ad is released before the superclass teardown; the field is null when ads are
         // off or no ad has loaded.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -14,28 +14,32 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import config.AdConfig;
+import app.fontstyle.AdConfig;
 
 import app.databinding.MainBinding;
 
-import g2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import quality.stylish.fancy.text.apps.labs.PolicyActivity;
 import quality.stylish.fancy.text.apps.labs.R;
 
-import t1.h_2;
-import t1.i_2;
-import t1.l_2;
-import t1.m_2;
-
 public class MainActivity extends AppCompatActivity {
     MainBinding binding;
-    private i_2 bannerAdView;
+    private AdView bannerAdView;
     private long lastClickTime = 0;
 
-    a_2 interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * These counters make the interstitial appear on every second opening of the art and blank
@@ -45,12 +49,12 @@ public class MainActivity extends AppCompatActivity {
     int blankTextCounter = 0;
 
     private void setupBannerAd() {
-        MobileAds.a(this, new z1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(z1.b_2 initializationStatus) { }
+            public void onInitializationComplete(InitializationStatus initializationStatus) { }
         });
-        bannerAdView = new i_2(this);
-        bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
+        bannerAdView = new AdView(this);
+        bannerAdView.setAdUnitId(AdConfig.bannerAdId);
         // The view is added before loadBannerAd sets its size and issues the request.
         binding.adViewContainer.addView(bannerAdView); // Add the banner ad to the layout
 
@@ -63,8 +67,8 @@ public class MainActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         View alertLayout = layoutInflater.inflate(R.layout.exit_dialog, null);
-        builder.i(alertLayout);
-        AlertDialog dialog = builder.a();
+        builder.setView(alertLayout);
+        AlertDialog dialog = builder.create();
         // Not cancelable, so only the two buttons close the dialog; back or an outside tap do
         // nothing.
         dialog.setCancelable(false);
@@ -96,19 +100,19 @@ public class MainActivity extends AppCompatActivity {
 
     }
     private void loadBannerAd() {
-        t1.g_2 adRequest = new t1.g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // A fixed 300 by 250 size, given in density-independent units as the ad library defines
         // them.
-        h_2 adSize = new h_2(300, 250);
+        AdSize adSize = new AdSize(300, 250);
 
         bannerAdView.setAdSize(adSize);
-        bannerAdView.b(adRequest);
+        bannerAdView.loadAd(adRequest);
     }
     //show interstitial ad if one is loaded
     private void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.e(MainActivity.this);
+            interstitialAd.show(MainActivity.this);
         }
     }
 
@@ -123,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
         binding = MainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         //set AdView
-        if(AdConfig.adsEnabled.equalsIgnoreCase("true")) {
+        if(AdConfig.adStatus.equalsIgnoreCase("true")) {
             setupBannerAd();
         }
 
@@ -240,14 +244,14 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         if(bannerAdView !=null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
     }
     @Override
     public void onPause() { //Ads code
         //Pause the banner ad
         if(bannerAdView !=null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -257,25 +261,25 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // Resume and pause only happen when setupBannerAd ran, which requires ads to be enabled.
         if(bannerAdView !=null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
-        if(AdConfig.adsEnabled.equalsIgnoreCase("true")) {
+        if(AdConfig.adStatus.equalsIgnoreCase("true")) {
             if (interstitialAd == null) {
-                t1.g_2 adRequest = new t1.g_2.a_2().g();
+                AdRequest adRequest = new AdRequest.Builder().build();
 
-                a_2.b(this, AdConfig.interstitialAdUnitId, adRequest,
-                        new g2.b_2() {
+                InterstitialAd.load(this, AdConfig.interstitialAdId, adRequest,
+                        new InterstitialAdLoadCallback() {
                             @Override
-                            public void a(m_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 interstitialAd = null;
                             }
 
                             @Override
-                            public void b(a_2 interstitialAds) {
+                            public void onAdLoaded(InterstitialAd interstitialAds) {
                                 interstitialAd = interstitialAds;
-                                interstitialAd.c(new l_2() {
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Clearing the field after dismissal lets the next
                                         // onResume load a fresh ad, since an interstitial is shown
                                         // only once.
@@ -283,11 +287,11 @@ public class MainActivity extends AppCompatActivity {
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                     }
 
                                     @Override
-                                    public void c(t1.b_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     }
 
                                 });

@@ -9,9 +9,11 @@ import android.view.Display;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.FancyTextAdapter;
-
 import app.databinding.NumberTextBinding;
+import app.fontstyle.AdConfig;
+import app.fontstyle.FancyTextConverter;
+import app.fontstyle.ShareHelper;
+import app.ui.adapter.FancyTextAdapter;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -26,10 +28,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import listener.FontActionListener;
 
 import quality.stylish.fancy.text.apps.labs.R;
-
-import utils.AdConfig;
-import utils.FancyTextConverter;
-import utils.ShareHelper;
 
 /**
  * Shows the typed text converted into every fancy style as a list; the activity is both the text
@@ -50,7 +48,7 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
     private void initAds() {
         MobileAds.initialize(this, initializationStatus -> { });
         bannerAdView = new AdView(this);
-        bannerAdView.setAdUnitId(AdConfig.bannerAdUnitId);
+        bannerAdView.setAdUnitId(AdConfig.bannerAdId);
         binding.adViewContainer.addView(bannerAdView);
         loadBannerAd();
     }
@@ -59,7 +57,7 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
         // An empty input is swapped for the fancy_text string, so the list always has something to
         // show.
         if (input.isEmpty()) input = getString(R.string.fancy_text);
-        adapter.setItems(converter.convert(input));
+        adapter.updateItems(converter.applyStyles(input));
     }
 
     // Adaptive banner size for the full screen width in dp
@@ -71,11 +69,11 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
         // Converts pixels to dp; a 1080 px wide screen at density 2.75 gives 392 dp (the cast
         // truncates 392.7).
         int   adWidth      = (int) (dm.widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        AdRequest adRequest = new AdRequest.Builder().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdSize    adSize    = buildAdSize();
         bannerAdView.setAdSize(adSize);
         bannerAdView.loadAd(adRequest);
@@ -109,7 +107,7 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
         setContentView(binding.getRoot());
         // Ads are set up only when the config string equals "true" in any case; otherwise
         // bannerAdView stays null, which the null checks in the lifecycle methods rely on.
-        if (AdConfig.showAds.equalsIgnoreCase("true")) {
+        if (AdConfig.adStatus.equalsIgnoreCase("true")) {
             initAds();
         }
         // converter and adapter must exist before updatePreview runs below, since it uses both.
@@ -117,10 +115,10 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
         binding.numberList.setLayoutManager(new LinearLayoutManager(this));
         adapter   = new FancyTextAdapter(this, this);
         binding.numberList.setAdapter(adapter);
-        binding.header.title.setText(getString(R.string.number_text));
+        binding.header.txtHeader.setText(getString(R.string.number_text));
         // Fills the list once for the starting text; later refreshes come from onTextChanged.
         updatePreview(binding.editText.getText().toString());
-        binding.header.backButton.setOnClickListener(view -> onBackPressed());
+        binding.header.ivBack.setOnClickListener(view -> onBackPressed());
         binding.editText.addTextChangedListener(this);
         binding.closeButton.setOnClickListener(view -> {
             // Removes only the last character and does nothing on empty text.
@@ -141,7 +139,7 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
     protected void onDestroy() {
         super.onDestroy();
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
     }
 
@@ -150,7 +148,7 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
         // The banner is paused before super.onPause and resumed after super.onResume, mirroring
         // the lifecycle order.
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.pause();
         }
         super.onPause();
     }
@@ -159,13 +157,13 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
     public void onResume() {
         super.onResume();
         if (bannerAdView != null) {
-            bannerAdView.d();
+            bannerAdView.resume();
         }
         // Loads only when none is held, so returning to the screen does not replace an ad still
         // waiting to be shown.
-        if (AdConfig.showAds.equalsIgnoreCase("true") && interstitialAd == null) {
-            AdRequest adRequest = new AdRequest.Builder().g();
-            InterstitialAd.load(this, AdConfig.interstitialAdUnitId, adRequest, new InterstitialAdLoadCallback() {
+        if (AdConfig.adStatus.equalsIgnoreCase("true") && interstitialAd == null) {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(this, AdConfig.interstitialAdId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     interstitialAd = null;
@@ -176,7 +174,7 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
                     interstitialAd = ad;
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Cleared first so a later back press cannot show the same ad again.
                             interstitialAd = null;
                             finish();
@@ -187,7 +185,7 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                         }
                     });
                 }
@@ -203,21 +201,21 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
     }
 
     @Override
-    public void onShare(String text) {
+    public void shareText(String text) {
         binding.editText.clearFocus();
         ShareHelper.hideKeyboard(this);
-        new ShareHelper(this).share(text);
+        new ShareHelper(this).shareText(text);
     }
 
     @Override
-    public void onShareWhatsApp(String text) {
+    public void shareOnWhatsApp(String text) {
         binding.editText.clearFocus();
         ShareHelper.hideKeyboard(this);
         new ShareHelper(this).shareToWhatsApp(text);
     }
 
     @Override
-    public void onCopy(String text) {
+    public void copyText(String text) {
         binding.editText.clearFocus();
         ShareHelper.hideKeyboard(this);
         new ShareHelper(this).copyText(text);

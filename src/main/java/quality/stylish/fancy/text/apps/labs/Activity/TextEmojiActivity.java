@@ -37,8 +37,8 @@ import com.google.gson.reflect.TypeToken;
 
 import adapter.EmojiPagerAdapter;
 import app.databinding.ActivityTextEmojiBinding;
-import utils.AdConfig;
-import utils.ShareHelper;
+import app.fontstyle.AdConfig;
+import app.fontstyle.ShareHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -94,7 +94,7 @@ public class TextEmojiActivity extends AppCompatActivity {
         });
 
         bannerAdView = new AdView(this);
-        bannerAdView.setAdUnitId(AdConfig.bannerId);
+        bannerAdView.setAdUnitId(AdConfig.bannerAdId);
         binding.adContainer.addView(bannerAdView);
         loadBannerAd();
 
@@ -863,18 +863,18 @@ public class TextEmojiActivity extends AppCompatActivity {
 
         EmojiPagerAdapter adapter = new EmojiPagerAdapter(getSupportFragmentManager(), responses);
         binding.viewpagerSticker.setAdapter(adapter);
-        binding.tabMy.setupWithViewPager(binding.viewpagerSticker);
+        binding.tabmy.setupWithViewPager(binding.viewpagerSticker);
 
         // One icon is set per tab from tabIcons, which has 7 entries. A JSON list longer than 7
         // would index past the array.
         for (int i = 0; i < responseItems.size(); i++) {
             // getTabAt(i) is used for every responseItems index. The tabs come from the same
             // responses list through the adapter.
-            binding.tabMy.getTabAt(i).setIcon(tabIcons[i]);
-            binding.tabMy.getTabAt(i).setText(null);
+            binding.tabmy.getTabAt(i).setIcon(tabIcons[i]);
+            binding.tabmy.getTabAt(i).setText(null);
         }
 
-        binding.tabMy.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabmy.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
 
@@ -920,7 +920,7 @@ public class TextEmojiActivity extends AppCompatActivity {
             // Leaving linearLayout: the scroll wrapper is hidden and previewView is detached
             // before it is added to the new container.
             if (oldParent == binding.iEmoji.linearLayout) {
-                binding.iEmoji.horizontalScrollView.setVisibility(View.GONE);
+                binding.iEmoji.horizontalscrollview.setVisibility(View.GONE);
                 oldParent.setVisibility(View.VISIBLE);
                 oldParent.removeView(binding.iEmoji.previewView);
                 binding.iEmoji.previewView.setHorizontallyScrolling(true);
@@ -933,7 +933,7 @@ public class TextEmojiActivity extends AppCompatActivity {
         // linearLayout never takes previewView as a child. It only makes its scroll wrapper
         // visible, and renderText fills it with per-char EditTexts.
         if (newContainer == binding.iEmoji.linearLayout) {
-            binding.iEmoji.horizontalScrollView.setVisibility(View.VISIBLE);
+            binding.iEmoji.horizontalscrollview.setVisibility(View.VISIBLE);
         } else newContainer.addView(binding.iEmoji.previewView);
 
         newContainer.setVisibility(View.VISIBLE);
@@ -962,7 +962,7 @@ public class TextEmojiActivity extends AppCompatActivity {
         context = this;
 
         // Ads are only set up when the config string equals "true", ignoring case.
-        if (AdConfig.adsEnabled.equalsIgnoreCase("true")) {
+        if (AdConfig.adStatus.equalsIgnoreCase("true")) {
             initBannerAd();
         }
 
@@ -976,7 +976,7 @@ public class TextEmojiActivity extends AppCompatActivity {
             }
         });
 
-        binding.stylishHeader.tvTitle.setText(getString(R.string.text_emoji));
+        binding.stylishHeader.txtHeader.setText(getString(R.string.text_emoji));
         // A default emoji is seeded, so buildEmojiText has at least one entry when no emoji has
         // been split yet.
         emojiList.add("😀");
@@ -1118,7 +1118,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                     text = binding.iEmoji.previewView.getText().toString();
                 }
 
-                shareHelper.shareWhatsApp(text);
+                shareHelper.shareToWhatsApp(text);
             }
         });
 
@@ -1181,7 +1181,7 @@ public class TextEmojiActivity extends AppCompatActivity {
         // it null, so the next resume tries again.
         if (interstitialAd == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(TextEmojiActivity.this, AdConfig.interstitialId, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(TextEmojiActivity.this, AdConfig.interstitialAdId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError interstitialAdLoadCallback) {
                     interstitialAd = null;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivityTextRepeaterBinding;
+import app.fontstyle.AdConfig;
+import app.fontstyle.ShareHelper;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -25,9 +27,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import quality.stylish.fancy.text.apps.labs.R;
-
-import utils.AdConfig;
-import utils.ShareHelper;
 
 /**
  * Repeats the entered text a given number of times, joined by spaces or newlines, and offers copy
@@ -47,7 +46,7 @@ public class TextRepeaterActivity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeAdUnitId)
+        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeBannerAdId)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
@@ -58,16 +57,16 @@ public class TextRepeaterActivity extends AppCompatActivity {
                         TextRepeaterActivity.this.populateNativeAdView(ad, nativeAdView);
                         // Clearing the container first means a later ad replaces the shown one
                         // instead of stacking beside it.
-                        TextRepeaterActivity.this.binding.smallNative.removeAllViews();
-                        TextRepeaterActivity.this.binding.smallNative.addView(nativeAdView);
+                        TextRepeaterActivity.this.binding.smallnative.removeAllViews();
+                        TextRepeaterActivity.this.binding.smallnative.addView(nativeAdView);
                     }
                 });
         // Builds the ad loader with the given options and starts the request in one chain; the
         // listener adds no handling of its own.
-        builder.withNativeAdOptions(new NativeAdOptions.Builder().c(1).setVideoOptions(new VideoOptions.Builder().b(false).a()).a());
+        builder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build());
         builder.withAdListener(new AdListener() {
 
-        }).a().loadAd(new AdRequest.Builder().g());
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -105,37 +104,37 @@ public class TextRepeaterActivity extends AppCompatActivity {
         nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
         nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
-        ((TextView) nativeAdView.getHeadlineView()).setText(ad.e());
+        ((TextView) nativeAdView.getHeadlineView()).setText(ad.getHeadline());
         // Visibility 4 (INVISIBLE) keeps the layout space for body and button; 8 (GONE) below
         // collapses icon, store and advertiser.
-        if (ad.c() == null) {
+        if (ad.getBody() == null) {
             nativeAdView.getBodyView().setVisibility(4);
         } else {
             nativeAdView.getBodyView().setVisibility(0);
-            ((TextView) nativeAdView.getBodyView()).setText(ad.c());
+            ((TextView) nativeAdView.getBodyView()).setText(ad.getBody());
         }
-        if (ad.d() == null) {
+        if (ad.getCallToAction() == null) {
             nativeAdView.getCallToActionView().setVisibility(4);
         } else {
             nativeAdView.getCallToActionView().setVisibility(0);
-            ((Button) nativeAdView.getCallToActionView()).setText(ad.d());
+            ((Button) nativeAdView.getCallToActionView()).setText(ad.getCallToAction());
         }
-        if (ad.f() == null) {
+        if (ad.getIcon() == null) {
             nativeAdView.getIconView().setVisibility(8);
         } else {
-            ((ImageView) nativeAdView.getIconView()).setImageDrawable(ad.f().a());
+            ((ImageView) nativeAdView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             nativeAdView.getIconView().setVisibility(0);
         }
-        if (ad.h() == null) {
+        if (ad.getStore() == null) {
             nativeAdView.getStoreView().setVisibility(8);
         } else {
             nativeAdView.getStoreView().setVisibility(0);
-            ((TextView) nativeAdView.getStoreView()).setText(ad.h());
+            ((TextView) nativeAdView.getStoreView()).setText(ad.getStore());
         }
-        if (ad.b() == null) {
+        if (ad.getAdvertiser() == null) {
             nativeAdView.getAdvertiserView().setVisibility(8);
         } else {
-            ((TextView) nativeAdView.getAdvertiserView()).setText(ad.b());
+            ((TextView) nativeAdView.getAdvertiserView()).setText(ad.getAdvertiser());
             nativeAdView.getAdvertiserView().setVisibility(0);
         }
         nativeAdView.setNativeAd(ad);
@@ -148,16 +147,16 @@ public class TextRepeaterActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(32);
         binding = ActivityTextRepeaterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        if (AdConfig.showAds.equalsIgnoreCase("true")) {
+        if (AdConfig.adStatus.equalsIgnoreCase("true")) {
             initNativeAd();
         }
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.header.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TextRepeaterActivity.this.onBackPressed();
             }
         });
-        binding.header.title.setText(getString(R.string.text_repeater));
+        binding.header.txtHeader.setText(getString(R.string.text_repeater));
         binding.btnGenerate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -212,7 +211,7 @@ public class TextRepeaterActivity extends AppCompatActivity {
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new ShareHelper(TextRepeaterActivity.this).share(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
+                new ShareHelper(TextRepeaterActivity.this).shareText(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
             }
         });
         binding.nameEditText.addTextChangedListener(new TextWatcher() {
@@ -273,7 +272,7 @@ public class TextRepeaterActivity extends AppCompatActivity {
         // The native ad is released before super.onDestroy.
         NativeAd ad = this.nativeAd;
         if (ad != null) {
-            ad.a();
+            ad.destroy();
         }
         super.onDestroy();
     }

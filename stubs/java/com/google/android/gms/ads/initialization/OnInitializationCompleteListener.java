@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's OnInitializationCompleteListener (outside code, not served here).
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
