@@ -1,8 +1,8 @@
 package h6;
 
-class d_2 extends c_2 {
+class d_2 extends app.coroutines.CoroutineIntrinsicsKt {
     // Marker value returned when a coroutine suspends
     public static Object d() {
-        return a_2.COROUTINE_SUSPENDED;
+        return COROUTINE_SUSPENDED;
     }
 }

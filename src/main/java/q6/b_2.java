@@ -2,7 +2,7 @@ package q6;
 
 import java.util.Random;
 
-import p6.i_2;
+import intrinsics.Checks;
 
 public final class b_2 extends a_2 {
 
@@ -16,7 +16,7 @@ public final class b_2 extends a_2 {
     public Random d() {
         Object random = this.p.get();
         // Fails fast if the storage returned null, before the cast below.
-        i_2.d(random, "implStorage.get()");
+        Checks.checkNotNullExpressionValue(random, "implStorage.get()");
         return (Random) random;
     }
 }

@@ -2,7 +2,7 @@ package q6;
 
 import java.io.Serializable;
 
-import p6.e_2;
+import intrinsics.ConstructorMarker;
 
 public abstract class c_2 {
 
@@ -14,7 +14,7 @@ public abstract class c_2 {
     /**
      * Built once when the class loads; every delegating call below reads this same instance.
      */
-    private static final c_2 o = j6.b_2.a.b();
+    private static final c_2 o = platform.Platforms.IMPLEMENTATION.defaultPlatformRandom();
 
     public static final c_2 a() {
         return o;
@@ -29,7 +29,7 @@ public abstract class c_2 {
         private a_2() {
         }
 
-        public a_2(e_2 marker) {
+        public a_2(ConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.functions.Function2;
 
-import app.internal.Intrinsics;
+import intrinsics.Checks;
 
 /**
  * Element identified by the key passed in. plus, minusKey, get and fold all defer to the element
@@ -13,7 +13,7 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     
     public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
         super();
-        Intrinsics.checkNotNullParameter(key, "key");
+        Checks.checkNotNullParameter(key, "key");
         this.key = key;
     }
     

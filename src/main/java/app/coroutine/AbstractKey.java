@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.functions.Function1;
 
-import app.internal.Intrinsics;
+import intrinsics.Checks;
 
 /**
  * Key for element subtype E under base B. Lookups by the base key can reach E through matchesKey
@@ -15,8 +15,8 @@ public abstract class AbstractKey<B extends CoroutineContext.Element, E extends 
     public AbstractKey(CoroutineContext.Key<B> baseKey,
     Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
         super();
-        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
-        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
+        Checks.checkNotNullParameter(baseKey, "baseKey");
+        Checks.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = (Function1<CoroutineContext.Element, E>) (Function1) safeCast;
         // Nested keys share the key at the top of their chain
         this.topKey = baseKey instanceof AbstractKey ? ((AbstractKey) baseKey).topKey : baseKey;
@@ -27,7 +27,7 @@ public abstract class AbstractKey<B extends CoroutineContext.Element, E extends 
      * answers to the outermost base.
      */
     public final boolean matchesKey(CoroutineContext.Key<?> key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Checks.checkNotNullParameter(key, "key");
         return key == this || topKey == key;
     }
     
@@ -35,7 +35,7 @@ public abstract class AbstractKey<B extends CoroutineContext.Element, E extends 
      * Returns whatever safeCast yields for the element.
      */
     public final E tryCast(CoroutineContext.Element element) {
-        Intrinsics.checkNotNullParameter(element, "element");
+        Checks.checkNotNullParameter(element, "element");
         return (E) safeCast.invoke(element);
     }
 }

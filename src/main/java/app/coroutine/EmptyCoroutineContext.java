@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.functions.Function2;
 
-import app.internal.Intrinsics;
+import intrinsics.Checks;
 
 /**
  * Context with no elements, reached through the single INSTANCE, since the constructor is private.
@@ -21,14 +21,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     @java.lang.Override()
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Checks.checkNotNullParameter(key, "key");
         return null;
     }
     
     @java.lang.Override()
     public <R> R fold(R initial,
     Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        Checks.checkNotNullParameter(operation, "operation");
         return initial;
     }
     
@@ -38,13 +38,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      */
     @java.lang.Override()
     public CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(context, "context");
         return context;
     }
     
     @java.lang.Override()
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        Intrinsics.checkNotNullParameter(key, "key");
+        Checks.checkNotNullParameter(key, "key");
         return this;
     }
     

@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * A value computed on first use.
+ */
+public interface Lazy<T> {
+  T getValue();
+}

@@ -1,0 +1,22 @@
+package platform;
+
+import q6.b_2;
+import q6.c_2;
+
+/**
+ * What the runtime takes from the platform, reached through the single IMPLEMENTATION.
+ */
+public final class Platforms {
+  public static final Platforms IMPLEMENTATION = new Platforms();
+
+  private Platforms() {}
+
+  public void addSuppressed(Throwable cause, Throwable exception) {
+    cause.addSuppressed(exception);
+  }
+
+  // The default generator: each thread draws from a java.util.Random of its own.
+  public c_2 defaultPlatformRandom() {
+    return new b_2();
+  }
+}
