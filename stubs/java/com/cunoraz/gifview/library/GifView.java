@@ -1,5 +1,5 @@
 // Stand-in for the GIF view library (outside code, not served here): a plain view that draws no
-// GIF and only keeps whether it is playing.
+// GIF.
 package com.cunoraz.gifview.library;
 
 import android.content.Context;
@@ -7,17 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class GifView extends View {
-    private boolean playing;
-
     public GifView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void play() {
-        playing = true;
     }
 
     public void pause() {
-        playing = false;
     }
 }
