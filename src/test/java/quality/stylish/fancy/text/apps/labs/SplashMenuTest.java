@@ -28,8 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.FileReader;
 import java.io.Reader;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import app.fontstyle.AdConfig;
+import app.fontstyle.FontPreloader;
 import quality.stylish.fancy.text.apps.labs.Activity.ArtTextActivity;
 import quality.stylish.fancy.text.apps.labs.Activity.BlankTextActivity;
 import quality.stylish.fancy.text.apps.labs.Activity.DecorationTextActivity;
@@ -250,5 +253,15 @@ public class SplashMenuTest {
         Activity decoration = Robolectric.buildActivity(DecorationTextActivity.class).setup().get();
         decoration.findViewById(R.id.iv_back).performClick();
         assertTrue(decoration.isFinishing());
+
+        // Each banner slot takes only its own height: the content above it keeps a height.
+        List<Class<? extends Activity>> bannerScreens = Arrays.asList(ArtTextActivity.class,
+                NumberTextActivity.class, TextEmojiActivity.class, BlankTextActivity.class);
+        int[] contents = {R.id.rv_art_text, R.id.rv_number, R.id.rl_main, R.id.sv};
+        FontPreloader.loadModels(RuntimeEnvironment.getApplication()); // Art Text's preload races its first bind
+        for (int i = 0; i < contents.length; i++) {
+            Activity screen = Robolectric.buildActivity(bannerScreens.get(i)).setup().get();
+            assertTrue(bannerScreens.get(i).getSimpleName(), screen.findViewById(contents[i]).getHeight() > 0);
+        }
     }
 }
