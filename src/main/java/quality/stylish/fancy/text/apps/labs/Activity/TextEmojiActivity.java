@@ -122,6 +122,7 @@ public class TextEmojiActivity extends AppCompatActivity {
 
         try {
             charIndex = 0;
+            skipNext = false;
 
             // Per-char mode rebuilds one non-editable EditText per input char inside linearLayout.
             // The other mode resets previewView and appends to it.
@@ -608,13 +609,7 @@ public class TextEmojiActivity extends AppCompatActivity {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            // The same text is written twice. In per-char mode the second setText
-                            // replaces the first, but in preview mode the block is appended twice.
-                            if (perCharMode) {
-                                currentEditText.setText("\n" + currentText);
-                            } else {
-                                binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
-                            }
+                            // Written once: set in per-char mode, appended in preview mode.
                             if (perCharMode) {
                                 currentEditText.setText("\n" + currentText);
                             } else {

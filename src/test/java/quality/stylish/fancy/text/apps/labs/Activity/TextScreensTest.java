@@ -3,6 +3,7 @@ package quality.stylish.fancy.text.apps.labs.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.EditText;
@@ -73,12 +74,22 @@ public class TextScreensTest {
         String e0 = emoji(pages, 1, 0), e1 = emoji(pages, 1, 1);
         assertEquals(e0 + e1, b.editEmoji.getText().toString());
 
+        b.inputEditText.requestFocus(); // typing hides the picker that lies over the preview area
         b.inputEditText.setText("Ha");
         b.btnStart.performClick();
         if (b.iEmoji.linearLayout.getChildCount() == 0) {
             b.btnOrientation.performClick(); // the mode is static: an earlier screen left it on the preview
         }
         assertEquals(2, b.iEmoji.linearLayout.getChildCount());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, b.liEmoji.getVisibility());
+        View first = b.iEmoji.linearLayout.getChildAt(0);
+        Rect shown = new Rect(); // the drawing fills most of the preview area
+        assertTrue(first.getGlobalVisibleRect(shown) && shown.height() * 2 > b.iEmoji.llNotEmpty.getHeight());
+        b.imgEmoji.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, b.liEmoji.getVisibility());
+        assertTrue(b.liEmoji.getTop() >= b.view1.getBottom()); // below every control
         String[] patterns = {"upH.txt", "smalla.txt"};
         StringBuilder drawing = new StringBuilder();
         for (int i = 0; i < 2; i++) {
@@ -145,6 +156,40 @@ public class TextScreensTest {
 
         TextEmojiActivity.splitEmojis("🐶😀");
         assertEquals(Arrays.asList("🐶", "😀"), TextEmojiActivity.emojiList);
+    }
+
+    @Test
+    public void orientationRedrawsEachCharacterOnce() {
+        Robolectric.buildActivity(TextEmojiActivity.class).setup();
+        ActivityTextEmojiBinding b = TextEmojiActivity.binding;
+        b.imgBackspace.performClick();
+        TextEmojiActivity.appendHtml(0, "&#128512;");
+        b.inputEditText.setText("Hi!");
+        b.btnStart.performClick();
+        if (b.iEmoji.linearLayout.getChildCount() == 0) {
+            b.btnOrientation.performClick(); // the mode is static
+        }
+        // the '!' that ends one render skips nothing in the next: the redraw keeps the "H"
+        String boxes = boxes(b);
+        b.btnOrientation.performClick();
+        assertEquals("\n" + boxes, b.iEmoji.previewView.getText().toString());
+
+        // the preview draws a digit once, as its box does
+        b.inputEditText.setText("A2");
+        b.btnStart.performClick();
+        String preview = b.iEmoji.previewView.getText().toString();
+        b.btnOrientation.performClick();
+        assertEquals(2, b.iEmoji.linearLayout.getChildCount());
+        assertEquals("\n" + boxes(b), preview);
+    }
+
+    /** The per-char boxes' texts, each followed by a blank line, as the copy button joins them. */
+    private static String boxes(ActivityTextEmojiBinding b) {
+        StringBuilder drawing = new StringBuilder();
+        for (int i = 0; i < b.iEmoji.linearLayout.getChildCount(); i++) {
+            drawing.append(((EditText) b.iEmoji.linearLayout.getChildAt(i)).getText()).append("\n\n");
+        }
+        return drawing.toString();
     }
 
     @Test
