@@ -91,17 +91,16 @@ public class TextScreensTest {
         assertEquals(View.VISIBLE, b.liEmoji.getVisibility());
         assertTrue(b.liEmoji.getTop() >= b.view1.getBottom()); // below every control
         String[] patterns = {"upH.txt", "smalla.txt"};
-        StringBuilder drawing = new StringBuilder();
         for (int i = 0; i < 2; i++) {
             String box = ((EditText) b.iEmoji.linearLayout.getChildAt(i)).getText().toString();
             String pattern = asset(a, "chsingle/" + patterns[i]);
             assertTrue(box, box.contains(e0) && box.contains(e1));
             // the pattern's rows, its '*' cells filled with the emojis
             assertEquals(pattern.replace("*", ""), box.substring(1).replace(e0, "").replace(e1, ""));
-            drawing.append(box).append("\n\n");
         }
+        String drawing = boxes(b);
         b.ivCopy.performClick();
-        assertEquals(drawing.toString(), clipboard(a));
+        assertEquals(drawing, clipboard(a));
 
         b.btnOrientation.performClick();
         assertEquals(0, b.iEmoji.linearLayout.getChildCount());
