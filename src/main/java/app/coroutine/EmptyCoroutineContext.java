@@ -48,6 +48,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return this;
     }
     
+    /**
+     * A deserialized copy resolves to INSTANCE, so there stays only one.
+     */
+    private java.lang.Object readResolve() {
+        return INSTANCE;
+    }
+    
     @java.lang.Override()
     public int hashCode() {
         return 0;

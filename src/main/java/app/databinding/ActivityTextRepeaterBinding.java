@@ -225,8 +225,7 @@ public final class ActivityTextRepeaterBinding {
         break missingId;
       }
 
-      // Uses whatever id the previous step left in place. If this lookup fails, that same id is
-      // the one reported.
+      id = R.id.con_add2;
       ConstraintLayout conAdd2 = ViewBindings.findChildViewById(rootView, id);
       if (conAdd2 == null) {
         break missingId;

@@ -66,6 +66,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
     boolean appOpenAdLoaded;
     SplashBinding binding;
     NativeAd nativeAd;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Loads the native ad shown on the splash screen.
      */
@@ -86,6 +87,11 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
             @Override
             public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
 
+                // An ad that arrives after the screen is gone is released at once.
+                if (isDestroyed()) {
+                    unifiedNativeAd.destroy();
+                    return;
+                }
                 // The loaded ad is kept so that onDestroy can release it.
                 nativeAd = unifiedNativeAd;
                 NativeAdView adView
@@ -124,10 +130,10 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
     public static native String QualityPrivacy();
     /**
      * After 7000 ms, shows the app-open ad if one has loaded and opens MainActivity once it is
-     * dismissed; otherwise opens MainActivity at once.
+     * dismissed or fails to show; otherwise opens MainActivity at once.
      */
     private void startMainAfterDelay() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 // The flag is set only by the load callback, so an ad that loads after the 7 s
                 // delay is never shown here.
@@ -135,18 +141,17 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
                     FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            // Main is opened only in the dismiss callback, so the ad stays in
-                            // front until the user closes it.
+                            // Main is opened only once the ad is closed or fails to show, so
+                            // the ad stays in front until the user closes it.
                             binding.gifView.pause();
                             startActivity(new Intent(SplashActivity.this, MainActivity.class));
                             finish();
                         }
 
-                        // Nothing happens here when the ad fails to show, so in that case
-                        // MainActivity is not opened from this path.
+                        // An ad that fails to show opens MainActivity as its dismissal does.
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                            onAdDismissedFullScreenContent();
                         }
 
                         @Override
@@ -373,6 +378,8 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
 
     @Override
     protected void onDestroy() {
+        // A screen left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
         // Releases the native ad's resources before the activity is torn down.
         if (nativeAd != null) {
             nativeAd.destroy();

@@ -11,7 +11,13 @@ import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,9 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -96,6 +106,19 @@ public class SplashMenuTest {
         idle(created + 6999 - SystemClock.uptimeMillis()); // setup() itself lets a few ms pass
         assertNull(shadowOf(splash).getNextStartedActivity());
         idle(1);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashOpensMainWhenTheAppOpenAdFailsToShow() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        UnshowableAppOpenAd ad = new UnshowableAppOpenAd();
+        ReflectionHelpers.<AppOpenAd.AppOpenAdLoadCallback>getField(splash, "appOpenAdCallback")
+                .onAdLoaded(ad); // the ad arrives within the delay
+        idle(7000);
+
+        assertEquals(1, ad.failing.shows);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
@@ -262,6 +285,72 @@ public class SplashMenuTest {
         for (int i = 0; i < contents.length; i++) {
             Activity screen = Robolectric.buildActivity(bannerScreens.get(i)).setup().get();
             assertTrue(bannerScreens.get(i).getSimpleName(), screen.findViewById(contents[i]).getHeight() > 0);
+        }
+    }
+
+    @Test
+    @Config(shadows = ServedInterstitialAd.class)
+    public void backLeavesTheScreenWhenItsInterstitialFailsToShow() {
+        AdConfig.adStatus = "true";
+        for (Class<? extends Activity> type : Arrays.asList(NumberTextActivity.class,
+                DecorationTextActivity.class, TextEmojiActivity.class)) {
+            UnshowableInterstitialAd ad = new UnshowableInterstitialAd();
+            ServedInterstitialAd.served = ad;
+            Activity screen = Robolectric.buildActivity(type).setup().get();
+            screen.onBackPressed();
+            assertEquals(type.getSimpleName(), 1, ad.shows);
+            assertTrue(type.getSimpleName(), screen.isFinishing());
+        }
+
+        AdConfig.adStatus = "false"; // ads off: no interstitial is asked for, back leaves at once
+        UnshowableInterstitialAd ad = new UnshowableInterstitialAd();
+        ServedInterstitialAd.served = ad;
+        Activity emoji = Robolectric.buildActivity(TextEmojiActivity.class).setup().get();
+        emoji.onBackPressed();
+        assertEquals(0, ad.shows);
+        assertTrue(emoji.isFinishing());
+    }
+
+    /** Hands the test's ad to the load callback, where the ad stand-in reports a failed load. */
+    @Implements(InterstitialAd.class)
+    public static class ServedInterstitialAd {
+        static InterstitialAd served;
+
+        @Implementation
+        protected static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+            callback.onAdLoaded(served);
+        }
+    }
+
+    /** An ad that fails to show, as one does when the app has gone to the background. */
+    static class UnshowableInterstitialAd extends InterstitialAd {
+        FullScreenContentCallback callback;
+        int shows;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            shows++;
+            callback.onAdFailedToShowFullScreenContent(new AdError());
+        }
+    }
+
+    /** An app-open ad that fails to show in the same way. */
+    static class UnshowableAppOpenAd extends AppOpenAd {
+        final UnshowableInterstitialAd failing = new UnshowableInterstitialAd();
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            failing.setFullScreenContentCallback(callback);
+        }
+
+        @Override
+        public void show(Activity activity) {
+            failing.show(activity);
         }
     }
 }

@@ -50,9 +50,9 @@ public class DecorationTextActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // With an interstitial loaded, back shows it instead of finishing; the dismiss callback
-        // registered in onResume then clears it and calls finish(), so the activity closes only
-        // after the ad is gone.
+        // With an interstitial loaded, back shows it instead of finishing; the dismiss or
+        // failed-show callback registered in onResume then clears it and calls finish(), so the
+        // activity closes only after the ad is gone.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -72,6 +72,11 @@ public class DecorationTextActivity extends AppCompatActivity {
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
+                // An ad that arrives after the screen is gone is released at once.
+                if (isDestroyed()) {
+                    nativeAd.destroy();
+                    return;
+                }
                 // Kept in a field so onDestroy can release the most recent ad; a later load
                 // overwrites it without releasing the earlier one.
                 DecorationTextActivity.this.nativeAd = nativeAd;
@@ -482,6 +487,8 @@ public class DecorationTextActivity extends AppCompatActivity {
 
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        interstitialAd = null;
+                                        finish();
                                     }
                                 });
                             }

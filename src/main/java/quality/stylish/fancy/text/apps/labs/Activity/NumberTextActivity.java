@@ -40,8 +40,8 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
     private AdView bannerAdView;
     private FancyTextConverter converter;
     /**
-     * Stays null until an interstitial has loaded, and is nulled again after it is dismissed;
-     * onBackPressed relies on this to choose between showing it and finishing.
+     * Stays null until an interstitial has loaded, and is nulled again once it is dismissed or
+     * fails to show; onBackPressed relies on this to choose between showing it and finishing.
      */
     InterstitialAd interstitialAd;
 
@@ -182,6 +182,8 @@ public class NumberTextActivity extends AppCompatActivity implements TextWatcher
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            finish();
                         }
 
                         @Override

@@ -43,6 +43,7 @@ import app.fontstyle.ShareHelper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
+import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +79,6 @@ public class TextEmojiActivity extends AppCompatActivity {
             R.drawable.symbol,
             R.drawable.object
     };
-    private static boolean skipNext = false;
     private static boolean perCharMode = true;
     private static int charCount = 0;
     private AdView bannerAdView;
@@ -122,7 +122,6 @@ public class TextEmojiActivity extends AppCompatActivity {
 
         try {
             charIndex = 0;
-            skipNext = false;
 
             // Per-char mode rebuilds one non-editable EditText per input char inside linearLayout.
             // The other mode resets previewView and appends to it.
@@ -155,20 +154,11 @@ public class TextEmojiActivity extends AppCompatActivity {
                     binding.iEmoji.linearLayout.removeAllViews();
                 }
 
-                // Both counters are raised before the skip check, so they count skipped chars too.
                 // charIndex is reset on each render, but charCount is never reset here.
                 charIndex++;
                 charCount++;
                 String currentChar = Character.toString(c);
                 currentText = "";
-
-                // Some punctuation cases below set skipNext, which drops the following input char
-                // without drawing it. charIndex and charCount have already counted that skipped
-                // char.
-                if (skipNext) {
-                    skipNext = false;
-                    continue;
-                }
 
                 // Each character is drawn from its pattern file in assets/chsingle
                 switch (currentChar) {
@@ -195,7 +185,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case "?":
                         try {
@@ -288,7 +277,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case ",":
                         try {
@@ -326,7 +314,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case "+":
                         try {
@@ -401,7 +388,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case "/":
                         try {
@@ -421,7 +407,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case "\\":
                         try {
@@ -441,7 +426,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case "\'":
                         try {
@@ -461,7 +445,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case ">":
                         try {
@@ -481,7 +464,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case "<":
                         try {
@@ -501,7 +483,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                             binding.iEmoji.previewView.append("\n" + currentText + "\n\n");
                         }
                         currentText = "";
-                        skipNext = true;
                         break;
                     case "#":
                         try {
@@ -596,7 +577,6 @@ public class TextEmojiActivity extends AppCompatActivity {
                     default:
                         if (Character.isDigit(c)) {
                             try {
-                                Toast.makeText(context, "::: " + c, Toast.LENGTH_SHORT).show();
                                 // Digits map to "no<digit>.txt". For example, '7' opens
                                 // chsingle/no7.txt.
                                 InputStream stream = context.getAssets().open("chsingle" + "/" + "no" + c + ".txt");
@@ -755,10 +735,12 @@ public class TextEmojiActivity extends AppCompatActivity {
 
     public static void splitEmojis(String etext) {
         emojiList.clear();
-        // Steps two UTF-16 chars at a time, so each entry is one surrogate-pair emoji. For
-        // example, "😀😎" (length 4) gives ["😀", "😎"].
-        for (int i = 0; i < etext.length(); i += 2) {
-            emojiList.add(etext.substring(i, i + 2));
+        // Steps one user-perceived character at a time, so each entry is one emoji, with its
+        // variation selector if it has one. For example, "😀❤😎" gives ["😀", "❤", "😎"].
+        BreakIterator boundaries = BreakIterator.getCharacterInstance();
+        boundaries.setText(etext);
+        for (int i = boundaries.first(), next = boundaries.next(); next != BreakIterator.DONE; i = next, next = boundaries.next()) {
+            emojiList.add(etext.substring(i, next));
         }
     }
 
@@ -937,7 +919,7 @@ public class TextEmojiActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The accumulated output is dropped on back. If an interstitial is ready, the finish
-        // happens when it is dismissed, not here.
+        // happens when it is dismissed or fails to show, not here.
         outputBuilder = new StringBuilder();
         if (interstitialAd != null) {
             interstitialAd.show(TextEmojiActivity.this);
@@ -1172,9 +1154,9 @@ public class TextEmojiActivity extends AppCompatActivity {
 
         if (bannerAdView != null) bannerAdView.resume();
 
-        // A new interstitial is requested on each resume while none is held. A failed load leaves
-        // it null, so the next resume tries again.
-        if (interstitialAd == null) {
+        // With ads on, a new interstitial is requested on each resume while none is held. A failed
+        // load leaves it null, so the next resume tries again.
+        if (AdConfig.adStatus.equalsIgnoreCase("true") && interstitialAd == null) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(TextEmojiActivity.this, AdConfig.interstitialAdId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
@@ -1197,7 +1179,8 @@ public class TextEmojiActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                            interstitialAd = null;
+                            finish();
                         }
 
                         @Override

@@ -50,6 +50,11 @@ public class TextRepeaterActivity extends AppCompatActivity {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd ad) {
+                        // An ad that arrives after the screen is gone is released at once.
+                        if (isDestroyed()) {
+                            ad.destroy();
+                            return;
+                        }
                         TextRepeaterActivity.this.nativeAd = ad;
                         // Inflated without a parent; it is attached to the smallNative container
                         // just below.

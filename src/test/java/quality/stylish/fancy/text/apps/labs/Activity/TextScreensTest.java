@@ -155,6 +155,9 @@ public class TextScreensTest {
 
         TextEmojiActivity.splitEmojis("🐶😀");
         assertEquals(Arrays.asList("🐶", "😀"), TextEmojiActivity.emojiList);
+        // a one-char emoji takes a cell of its own; a variation selector stays with its emoji
+        TextEmojiActivity.binding.editEmoji.setText("😀❤️❤");
+        assertEquals("😀❤️❤😀", TextEmojiActivity.buildEmojiText(new String[]{"****"}));
     }
 
     @Test
@@ -168,7 +171,7 @@ public class TextScreensTest {
         if (b.iEmoji.linearLayout.getChildCount() == 0) {
             b.btnOrientation.performClick(); // the mode is static
         }
-        // the '!' that ends one render skips nothing in the next: the redraw keeps the "H"
+        // the redraw after a render that ended with '!' keeps the "H"
         String boxes = boxes(b);
         b.btnOrientation.performClick();
         assertEquals("\n" + boxes, b.iEmoji.previewView.getText().toString());
@@ -180,6 +183,11 @@ public class TextScreensTest {
         b.btnOrientation.performClick();
         assertEquals(2, b.iEmoji.linearLayout.getChildCount());
         assertEquals("\n" + boxes(b), preview);
+
+        // the character after an apostrophe is drawn too
+        b.inputEditText.setText("a'b");
+        b.btnStart.performClick();
+        assertTrue(((EditText) b.iEmoji.linearLayout.getChildAt(2)).getText().toString().contains("😀"));
     }
 
     /** The per-char boxes' texts, each followed by a blank line, as the copy button joins them. */

@@ -18,12 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.databinding.ActivityTextRepeaterBinding;
 import app.fontstyle.AdConfig;
 import quality.stylish.fancy.text.apps.labs.R;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +50,8 @@ public class ToolScreensTest {
         this.<EditText>view(a, R.id.edit_number).setText("3");
         a.findViewById(R.id.btn_generate).performClick();
         assertEquals("hi hi hi ", out.getText().toString());
+        ActivityTextRepeaterBinding b = ((TextRepeaterActivity) a).binding;
+        assertNotSame(b.conAdd, b.conAdd2); // each container is bound to its own view
 
         a.findViewById(R.id.iv_copy).performClick();
         assertEquals("hi hi hi ", clip(a));
