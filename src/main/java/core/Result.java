@@ -29,7 +29,7 @@ public final class Result<T> implements Serializable {
 
   public static final boolean isSuccess(Object value) {
     // Any value that is not a Failure counts as success, including null.
-    return !(((Object) value) instanceof Failure);
+    return !(value instanceof Failure);
   }
 
   public static final class Companion {

@@ -23,7 +23,7 @@ public final class Version implements Comparable<Version> {
   private final int encode(int major, int minor, int patch) {
     // Each component must fit in eight bits so the packed fields never overlap.
     if (!(new IntRange(0, 255).contains(major) && new IntRange(0, 255).contains(minor) && new IntRange(0, 255).contains(patch))) {
-      throw new IllegalArgumentException(("Version components are out of range: " + major + '.' + minor + '.' + patch).toString());
+      throw new IllegalArgumentException("Version components are out of range: " + major + '.' + minor + '.' + patch);
     }
     // Example: 1.2.3 packs to 65536 + 512 + 3 = 66051.
     return (major << 16) + (minor << 8) + patch;

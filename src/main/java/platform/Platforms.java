@@ -1,7 +1,7 @@
 package platform;
 
-import q6.b_2;
-import q6.c_2;
+import random.PlatformThreadLocalRandom;
+import random.Random;
 
 /**
  * What the runtime takes from the platform, reached through the single IMPLEMENTATION.
@@ -16,7 +16,7 @@ public final class Platforms {
   }
 
   // The default generator: each thread draws from a java.util.Random of its own.
-  public c_2 defaultPlatformRandom() {
-    return new b_2();
+  public Random defaultPlatformRandom() {
+    return new PlatformThreadLocalRandom();
   }
 }

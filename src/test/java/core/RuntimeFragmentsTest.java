@@ -46,9 +46,9 @@ public class RuntimeFragmentsTest {
     });
     assertEquals("done", received[0]);
 
-    int drawn = q6.c_2.n.c(10);
+    int drawn = random.Random.Default.nextInt(10);
     assertTrue(drawn >= 0 && drawn < 10);
-    assertSame(q6.c_2.a(), q6.c_2.a());
+    assertSame(random.Random.getDefaultRandom(), random.Random.getDefaultRandom());
   }
 
   @Test(expected = IllegalArgumentException.class)

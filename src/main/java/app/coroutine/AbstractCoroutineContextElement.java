@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.functions.Function2;
+import functions.Function2;
 
 import intrinsics.Checks;
 
@@ -12,32 +12,31 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     private final CoroutineContext.Key<?> key;
     
     public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
-        super();
         Checks.checkNotNullParameter(key, "key");
         this.key = key;
     }
     
-    @java.lang.Override()
+    @Override
     public CoroutineContext plus(CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
     
-    @java.lang.Override()
+    @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
     
-    @java.lang.Override()
+    @Override
     public CoroutineContext.Key<?> getKey() {
         return key;
     }
     
-    @java.lang.Override()
+    @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
     
-    @java.lang.Override()
+    @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }

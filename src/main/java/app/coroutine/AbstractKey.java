@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.functions.Function1;
+import functions.Function1;
 
 import intrinsics.Checks;
 
@@ -14,7 +14,6 @@ public abstract class AbstractKey<B extends CoroutineContext.Element, E extends 
     
     public AbstractKey(CoroutineContext.Key<B> baseKey,
     Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
-        super();
         Checks.checkNotNullParameter(baseKey, "baseKey");
         Checks.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = (Function1<CoroutineContext.Element, E>) (Function1) safeCast;
@@ -36,6 +35,6 @@ public abstract class AbstractKey<B extends CoroutineContext.Element, E extends 
      */
     public final E tryCast(CoroutineContext.Element element) {
         Checks.checkNotNullParameter(element, "element");
-        return (E) safeCast.invoke(element);
+        return safeCast.invoke(element);
     }
 }

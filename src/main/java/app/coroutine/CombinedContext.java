@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.functions.Function2;
+import functions.Function2;
 
 /**
  * Context of two or more elements: left plus one element whose key left does not hold.
@@ -14,23 +14,23 @@ final class CombinedContext implements CoroutineContext {
         this.element = element;
     }
     
-    @java.lang.Override()
+    @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         E found = element.get(key);
         return found != null ? found : left.get(key);
     }
     
-    @java.lang.Override()
+    @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }
     
-    @java.lang.Override()
+    @Override
     public CoroutineContext plus(CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
     
-    @java.lang.Override()
+    @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         if (element.get(key) != null) {
             return left;

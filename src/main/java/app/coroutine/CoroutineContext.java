@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.functions.Function2;
+import functions.Function2;
 
 /**
  * Set of elements, at most one under each key.

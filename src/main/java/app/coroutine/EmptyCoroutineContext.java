@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.io.Serializable;
 
-import app.functions.Function2;
+import functions.Function2;
 
 import intrinsics.Checks;
 
@@ -13,19 +13,18 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
     
     private EmptyCoroutineContext() {
-        super();
     }
     
     /**
      * With no elements, get always returns null and fold returns initial unchanged.
      */
-    @java.lang.Override()
+    @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         Checks.checkNotNullParameter(key, "key");
         return null;
     }
     
-    @java.lang.Override()
+    @Override
     public <R> R fold(R initial,
     Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         Checks.checkNotNullParameter(operation, "operation");
@@ -36,13 +35,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * Adding to an empty context gives the other context itself. Removing any key leaves it as it
      * is.
      */
-    @java.lang.Override()
+    @Override
     public CoroutineContext plus(CoroutineContext context) {
         Checks.checkNotNullParameter(context, "context");
         return context;
     }
     
-    @java.lang.Override()
+    @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         Checks.checkNotNullParameter(key, "key");
         return this;
@@ -51,17 +50,17 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     /**
      * A deserialized copy resolves to INSTANCE, so there stays only one.
      */
-    private java.lang.Object readResolve() {
+    private Object readResolve() {
         return INSTANCE;
     }
     
-    @java.lang.Override()
+    @Override
     public int hashCode() {
         return 0;
     }
     
-    @java.lang.Override()
-    public java.lang.String toString() {
+    @Override
+    public String toString() {
         return "EmptyCoroutineContext";
     }
 }

@@ -4,16 +4,17 @@ import app.coroutine.Continuation;
 
 import app.coroutine.CoroutineContext;
 
-import app.core.Unit;
+import core.Unit;
 
-import app.functions.Function1;
+import functions.Function1;
 
-import app.functions.Function2;
+import functions.Function2;
 
 import core.ResultKt;
 
 /**
- * Creates coroutines without starting them. Open so that h6 can re-expose these helpers.
+ * Creates coroutines without starting them. Open so that IntrinsicsKt can re-expose these
+ * helpers.
  */
 public class CoroutineIntrinsicsKt {
     /**
@@ -30,12 +31,12 @@ public class CoroutineIntrinsicsKt {
     Function1<? super Continuation<? super T>, ? extends Object> block,
     Continuation<? super T> completion) {
         return new Continuation<Unit>() {
-            @java.lang.Override()
+            @Override
             public CoroutineContext getContext() {
                 return completion.getContext();
             }
             
-            @java.lang.Override()
+            @Override
             public void resumeWith(Object result) {
                 Object outcome;
                 try {

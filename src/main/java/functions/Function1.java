@@ -1,8 +1,8 @@
-package app.functions;
+package functions;
 
 /**
  * A function of one argument.
  */
 public interface Function1<P1, R> {
-    R invoke(P1 p1);
+  R invoke(P1 p1);
 }
