@@ -90,13 +90,10 @@ public class FontPreloader {
      * CRLF, e.g. "ab" gives CRLF+art(A)+CRLF+art(B).
      */
     public static String renderText(String text, int style) {
-        String text2 = text.toUpperCase();
-        int textLength = text2.length();
-        char[] textChars = new char[text2.length()];
-        text2.getChars(0, textLength, textChars, 0);
+        String upperText = text.toUpperCase();
         StringBuilder textBuilder = new StringBuilder();
-        for (int i = 0; i < text2.length(); i++) {
-            textBuilder.append("\r\n" + letterArt(text2.charAt(i), style));
+        for (int i = 0; i < upperText.length(); i++) {
+            textBuilder.append("\r\n" + letterArt(upperText.charAt(i), style));
         }
         return textBuilder.toString();
     }
@@ -106,11 +103,10 @@ public class FontPreloader {
      * unreadable file is only logged and skipped, so the list may hold fewer than 10.
      */
     public static List<ArtFontModel> loadModels(Context context) {
-        List<ArtFontModel> list = models;
-        if (list != null) {
-            return list;
+        if (models != null) {
+            return models;
         }
-        models = new ArrayList();
+        models = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             loadModel("art_" + i, context);
         }
@@ -121,15 +117,15 @@ public class FontPreloader {
      * Appends to models, so the list must already exist, as loadModels ensures. The file is read
      * as UTF-8 JSON into an ArtFontModel.
      */
-    public static void loadModel(String arg, Context context) {
+    public static void loadModel(String name, Context context) {
         try {
             context.getAssets().list("Artfonts");
-            InputStream is = context.getAssets().open("Artfonts/" + arg + ".json");
+            InputStream is = context.getAssets().open("Artfonts/" + name + ".json");
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             is.close();
             String jsonString = new String(buffer, "UTF-8");
-            ArtFontModel model = (ArtFontModel) new Gson().fromJson(jsonString, ArtFontModel.class);
+            ArtFontModel model = new Gson().fromJson(jsonString, ArtFontModel.class);
             models.add(model);
         } catch (IOException e) {
             e.printStackTrace();

@@ -37,9 +37,9 @@ public class ShareHelper {
             return;
         }
         try {
-            Intent i = new Intent("android.intent.action.SEND");
+            Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            i.putExtra("android.intent.extra.TEXT", ((text + "\n") + "Download It! Try this Application") + " https://play.google.com/store/apps/details?id=" + ctx.getPackageName());
+            i.putExtra(Intent.EXTRA_TEXT, ((text + "\n") + "Download It! Try this Application") + " https://play.google.com/store/apps/details?id=" + ctx.getPackageName());
             ctx.startActivity(Intent.createChooser(i, "choose one"));
         } catch (Exception e) {
         }
@@ -53,18 +53,18 @@ public class ShareHelper {
         try {
             PackageManager pm = ctx.getPackageManager();
             try {
-                pm.getPackageInfo("com.whatsapp", 1);
+                pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             } catch (PackageManager.NameNotFoundException e) {
             }
             Intent sendIntent = new Intent();
-            sendIntent.setAction("android.intent.action.SEND");
+            sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra("android.intent.extra.TEXT", ((text + "\n") + "Download It! Try this Application") + " https://play.google.com/store/apps/details?id=" + ctx.getPackageName());
+            sendIntent.putExtra(Intent.EXTRA_TEXT, ((text + "\n") + "Download It! Try this Application") + " https://play.google.com/store/apps/details?id=" + ctx.getPackageName());
             // Restricts the chooser to the package set here. Failures are swallowed as in
             // shareText.
             sendIntent.setPackage("com.whatsapp");
             ctx.startActivity(Intent.createChooser(sendIntent, "Share"));
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
     }
 
@@ -73,7 +73,7 @@ public class ShareHelper {
             Toast.makeText(ctx, "Enter some text", Toast.LENGTH_SHORT).show();
             return;
         }
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ctx.getSystemService(ctx.CLIPBOARD_SERVICE);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ctx.getSystemService(Context.CLIPBOARD_SERVICE);
         // The toast shows before the copy. A null clipboard service skips the copy, but the toast
         // still shows.
         Toast.makeText(ctx, "Copied to clipboard! Your copied text is " + myText, Toast.LENGTH_SHORT).show();

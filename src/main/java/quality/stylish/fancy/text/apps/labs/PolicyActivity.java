@@ -1,10 +1,12 @@
 package quality.stylish.fancy.text.apps.labs;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
@@ -17,7 +19,7 @@ public class PolicyActivity extends Activity {
      * available, and connected.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // The null check must come first, because the later checks call methods on the active
         // network info.
@@ -35,14 +37,14 @@ public class PolicyActivity extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 removes the title bar; it must be requested before setContentView or the call
+        // The title bar is removed; it must be requested before setContentView or the call
         // throws.
-        requestWindowFeature(1);
-        setContentView((int) R.layout.activity_privacy);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.activity_privacy);
         // Without a network the WebView is never set up and only a toast is shown, so webView
         // stays null in that case.
         if (isNetworkAvailable()) {
-            this.webView = (WebView) findViewById(R.id.webView);
+            this.webView = findViewById(R.id.webView);
             // A plain WebViewClient keeps page navigation inside this WebView.
             this.webView.setWebViewClient(new WebViewClient());
             this.webView.getSettings().setUseWideViewPort(true);
@@ -52,7 +54,7 @@ public class PolicyActivity extends Activity {
             refreshWebView(this.webView);
             return;
         }
-        Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection...", 1).show();
+        Toast.makeText(getApplicationContext(), "Please Check Your Internet Connection...", Toast.LENGTH_LONG).show();
     }
 
     public void refreshWebView(View view) {

@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
                 .setStartMuted(false)
                 .build();
 
-        // Puts the image options built above into the native ad options passed to the loader.
+        // Puts the video options built above into the native ad options passed to the loader.
         builder.withNativeAdOptions(new NativeAdOptions.Builder().setAdChoicesPlacement(1).setVideoOptions(adOptions).build());
 
         builder
@@ -246,11 +246,11 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
         if (!isAppOpenAdAvailable()) {
             appOpenAdCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void onAdLoaded(AppOpenAd blankAppOpenAd) {
+                public void onAdLoaded(AppOpenAd ad) {
                     // Sets the flag that startMainAfterDelay checks, and records the load time
                     // used by isAdFresh.
                     appOpenAdLoaded = true;
-                    appOpenAd = blankAppOpenAd;
+                    appOpenAd = ad;
                     adLoadTime = (new Date()).getTime();
 
                 }
@@ -334,10 +334,10 @@ public class SplashActivity extends AppCompatActivity implements LifecycleObserv
                     String splash = dataSnapshot.child("Stylish_Text_Splash_NativeBanner").getValue().toString();
                     // The value is expected as "<adId>:<flag>", where the flag turns the splash
                     // native ad on or off.
-                    String[] vall = splash.split(":");
+                    String[] parts = splash.split(":");
 
-                    AdConfig.splashNativeAdId = vall[0];
-                    nativeAdFlag=vall[1];
+                    AdConfig.splashNativeAdId = parts[0];
+                    nativeAdFlag=parts[1];
 
                     // Ads are loaded and navigation is scheduled only when all five ids are
                     // non-empty; otherwise the app stays on the splash screen.

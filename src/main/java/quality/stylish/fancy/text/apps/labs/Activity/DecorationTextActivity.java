@@ -81,7 +81,7 @@ public class DecorationTextActivity extends AppCompatActivity {
                 // overwrites it without releasing the earlier one.
                 DecorationTextActivity.this.nativeAd = nativeAd;
                 NativeAdView adView = (NativeAdView) getLayoutInflater()
-                        .inflate(quality.stylish.fancy.text.apps.labs.R.layout.ad_unit_admob_small, null);
+                        .inflate(R.layout.ad_unit_admob_small, null);
                 populateNativeAdView(nativeAd, adView);
                 // Clearing first keeps only one ad view in the container when a second ad arrives.
                 binding.nativeAdLayout.removeAllViews();
@@ -108,12 +108,12 @@ public class DecorationTextActivity extends AppCompatActivity {
      */
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the ad assets.
-        adView.setHeadlineView(adView.findViewById(quality.stylish.fancy.text.apps.labs.R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(quality.stylish.fancy.text.apps.labs.R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(quality.stylish.fancy.text.apps.labs.R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(quality.stylish.fancy.text.apps.labs.R.id.ad_app_icon));
-        adView.setStoreView(adView.findViewById(quality.stylish.fancy.text.apps.labs.R.id.ad_store));
-        adView.setAdvertiserView(adView.findViewById(quality.stylish.fancy.text.apps.labs.R.id.ad_advertiser));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
@@ -407,15 +407,15 @@ public class DecorationTextActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Reads the whole field rather than the changed span, so every edit recomputes
                 // each preview from the full text.
-                String string = binding.editText.getText().toString();
+                String text = binding.editText.getText().toString();
                 // An empty field falls back to the app name, so the previews never show blank
                 // text.
-                if (string.isEmpty()) {
-                    string = getResources().getString(R.string.app_name);
+                if (text.isEmpty()) {
+                    text = getResources().getString(R.string.app_name);
                 }
 
-                for (int i3 = 0; i3 < fontList.size(); i3++) {
-                    ((DecorationFont) fontList.get(i3)).setPreviewText(string);
+                for (int position = 0; position < fontList.size(); position++) {
+                    fontList.get(position).setPreviewText(text);
                     // Called once for each of the 100 entries on every keystroke; calling it once
                     // after the loop would give the same end state.
                     adapter.notifyDataSetChanged();
@@ -466,8 +466,8 @@ public class DecorationTextActivity extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                                interstitialAd = interstitialAd1;
+                            public void onAdLoaded(InterstitialAd ad) {
+                                interstitialAd = ad;
                                 // The callback is attached before the ad can be shown, so its
                                 // dismissal always reaches the finish() below.
                                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -73,8 +73,8 @@ public class MainActivity extends AppCompatActivity {
         // nothing.
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView noButton = (TextView) alertLayout.findViewById(R.id.text_no_exit);
-        TextView yesButton = (TextView) alertLayout.findViewById(R.id.text_yes_exit);
+        TextView noButton = alertLayout.findViewById(R.id.text_no_exit);
+        TextView yesButton = alertLayout.findViewById(R.id.text_yes_exit);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException e) {
                     // Without a handler for market: links, startActivity throws, so the error is
                     // caught and a toast is shown.

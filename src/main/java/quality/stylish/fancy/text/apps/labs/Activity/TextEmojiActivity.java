@@ -1160,13 +1160,13 @@ public class TextEmojiActivity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(TextEmojiActivity.this, AdConfig.interstitialAdId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdFailedToLoad(@NonNull LoadAdError interstitialAdLoadCallback) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     interstitialAd = null;
                 }
 
                 @Override
-                public void onAdLoaded(@NonNull InterstitialAd interstitialAdPram) {
-                    interstitialAd = interstitialAdPram;
+                public void onAdLoaded(@NonNull InterstitialAd ad) {
+                    interstitialAd = ad;
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {

@@ -1,9 +1,11 @@
 package quality.stylish.fancy.text.apps.labs.Activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -55,15 +57,15 @@ public class TextRepeaterActivity extends AppCompatActivity {
                             ad.destroy();
                             return;
                         }
-                        TextRepeaterActivity.this.nativeAd = ad;
+                        nativeAd = ad;
                         // Inflated without a parent; it is attached to the smallNative container
                         // just below.
-                        NativeAdView nativeAdView = (NativeAdView) TextRepeaterActivity.this.getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
-                        TextRepeaterActivity.this.populateNativeAdView(ad, nativeAdView);
+                        NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_unit_admob_small, null);
+                        populateNativeAdView(ad, nativeAdView);
                         // Clearing the container first means a later ad replaces the shown one
                         // instead of stacking beside it.
-                        TextRepeaterActivity.this.binding.smallnative.removeAllViews();
-                        TextRepeaterActivity.this.binding.smallnative.addView(nativeAdView);
+                        binding.smallnative.removeAllViews();
+                        binding.smallnative.addView(nativeAdView);
                     }
                 });
         // Builds the ad loader with the given options and starts the request in one chain; the
@@ -75,24 +77,24 @@ public class TextRepeaterActivity extends AppCompatActivity {
     }
 
     /**
-     * Precondition: str2 must parse as an int, or Integer.parseInt throws NumberFormatException; a
+     * Precondition: count must parse as an int, or Integer.parseInt throws NumberFormatException; a
      * count of zero or less gives empty output.
      */
-    private void repeatText(String str, String str2) {
+    private void repeatText(String text, String count) {
         binding.nameEditText.clearFocus();
         binding.editNumber.clearFocus();
         StringBuilder sb = new StringBuilder();
-        int parseInt = Integer.parseInt(str2);
+        int times = Integer.parseInt(count);
         // Checked joins copies with newlines, unchecked with spaces; each copy is followed by a
         // separator, so "hi" three times unchecked gives "hi hi hi " with a trailing space.
         if (binding.check.isChecked()) {
-            for (int i = 0; i < parseInt; i++) {
-                sb.append(str);
+            for (int i = 0; i < times; i++) {
+                sb.append(text);
                 sb.append("\n");
             }
         } else {
-            for (int i2 = 0; i2 < parseInt; i2++) {
-                sb.append(str);
+            for (int i = 0; i < times; i++) {
+                sb.append(text);
                 sb.append(" ");
             }
         }
@@ -110,37 +112,37 @@ public class TextRepeaterActivity extends AppCompatActivity {
         nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
         nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         ((TextView) nativeAdView.getHeadlineView()).setText(ad.getHeadline());
-        // Visibility 4 (INVISIBLE) keeps the layout space for body and button; 8 (GONE) below
-        // collapses icon, store and advertiser.
+        // INVISIBLE keeps the layout space for body and button; GONE below collapses icon, store
+        // and advertiser.
         if (ad.getBody() == null) {
-            nativeAdView.getBodyView().setVisibility(4);
+            nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getBodyView().setVisibility(0);
+            nativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getBodyView()).setText(ad.getBody());
         }
         if (ad.getCallToAction() == null) {
-            nativeAdView.getCallToActionView().setVisibility(4);
+            nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAdView.getCallToActionView().setVisibility(0);
+            nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
             ((Button) nativeAdView.getCallToActionView()).setText(ad.getCallToAction());
         }
         if (ad.getIcon() == null) {
-            nativeAdView.getIconView().setVisibility(8);
+            nativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) nativeAdView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-            nativeAdView.getIconView().setVisibility(0);
+            nativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getStore() == null) {
-            nativeAdView.getStoreView().setVisibility(8);
+            nativeAdView.getStoreView().setVisibility(View.GONE);
         } else {
-            nativeAdView.getStoreView().setVisibility(0);
+            nativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAdView.getStoreView()).setText(ad.getStore());
         }
         if (ad.getAdvertiser() == null) {
-            nativeAdView.getAdvertiserView().setVisibility(8);
+            nativeAdView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             ((TextView) nativeAdView.getAdvertiserView()).setText(ad.getAdvertiser());
-            nativeAdView.getAdvertiserView().setVisibility(0);
+            nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         nativeAdView.setNativeAd(ad);
     }
@@ -148,8 +150,7 @@ public class TextRepeaterActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // SOFT_INPUT_ADJUST_PAN
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         binding = ActivityTextRepeaterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (AdConfig.adStatus.equalsIgnoreCase("true")) {
@@ -158,7 +159,7 @@ public class TextRepeaterActivity extends AppCompatActivity {
         binding.header.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextRepeaterActivity.this.onBackPressed();
+                onBackPressed();
             }
         });
         binding.header.txtHeader.setText(getString(R.string.text_repeater));
@@ -167,35 +168,34 @@ public class TextRepeaterActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Generates only when both fields are non-empty; otherwise the error goes on the
                 // first empty field only, name before count.
-                if (TextRepeaterActivity.this.binding.nameEditText.getText().length() != 0 && TextRepeaterActivity.this.binding.editNumber.getText().length() != 0) {
-                    TextRepeaterActivity textRepeaterActivity = TextRepeaterActivity.this;
-                    textRepeaterActivity.repeatText(textRepeaterActivity.binding.nameEditText.getText().toString(), TextRepeaterActivity.this.binding.editNumber.getText().toString());
-                } else if (TextRepeaterActivity.this.binding.nameEditText.getText().length() == 0) {
-                    TextRepeaterActivity.this.binding.nameEditText.setError("Enter Some Text For Repetition");
-                    TextRepeaterActivity.this.binding.nameEditText.getError();
-                } else if (TextRepeaterActivity.this.binding.editNumber.getText().length() == 0) {
-                    TextRepeaterActivity.this.binding.editNumber.setError("Enter Some Value For Repetition");
+                if (binding.nameEditText.getText().length() != 0 && binding.editNumber.getText().length() != 0) {
+                    repeatText(binding.nameEditText.getText().toString(), binding.editNumber.getText().toString());
+                } else if (binding.nameEditText.getText().length() == 0) {
+                    binding.nameEditText.setError("Enter Some Text For Repetition");
+                    binding.nameEditText.getError();
+                } else if (binding.editNumber.getText().length() == 0) {
+                    binding.editNumber.setError("Enter Some Value For Repetition");
                 }
                 // The keyboard is hidden after every press, whether or not text was generated.
                 if (view != null) {
-                    ((InputMethodManager) TextRepeaterActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
-                TextRepeaterActivity.this.binding.nameEditText.clearFocus();
-                TextRepeaterActivity.this.binding.editNumber.clearFocus();
+                binding.nameEditText.clearFocus();
+                binding.editNumber.clearFocus();
             }
         });
         binding.btnReset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reset empties both inputs and the output and unchecks the newline option.
-                TextRepeaterActivity.this.binding.nameEditText.setText("");
-                TextRepeaterActivity.this.binding.editNumber.setText("");
-                TextRepeaterActivity.this.binding.txtGenerate.setText("");
-                TextRepeaterActivity.this.binding.check.setChecked(false);
-                TextRepeaterActivity.this.binding.nameEditText.clearFocus();
-                TextRepeaterActivity.this.binding.editNumber.clearFocus();
+                binding.nameEditText.setText("");
+                binding.editNumber.setText("");
+                binding.txtGenerate.setText("");
+                binding.check.setChecked(false);
+                binding.nameEditText.clearFocus();
+                binding.editNumber.clearFocus();
                 if (view != null) {
-                    ((InputMethodManager) TextRepeaterActivity.this.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                    ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
             }
         });
@@ -204,27 +204,27 @@ public class TextRepeaterActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Copy and share act on whatever the output shows, which may be empty before any
                 // generate.
-                new ShareHelper(TextRepeaterActivity.this).copyText(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
+                new ShareHelper(TextRepeaterActivity.this).copyText(binding.txtGenerate.getText().toString());
             }
         });
         binding.ivWp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new ShareHelper(TextRepeaterActivity.this).shareToWhatsApp(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
+                new ShareHelper(TextRepeaterActivity.this).shareToWhatsApp(binding.txtGenerate.getText().toString());
             }
         });
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new ShareHelper(TextRepeaterActivity.this).shareText(TextRepeaterActivity.this.binding.txtGenerate.getText().toString());
+                new ShareHelper(TextRepeaterActivity.this).shareText(binding.txtGenerate.getText().toString());
             }
         });
         binding.nameEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Clears the error set by the generate button as soon as the field has text.
-                if (TextRepeaterActivity.this.binding.nameEditText.getText().length() > 0) {
-                    TextRepeaterActivity.this.binding.nameEditText.setError(null);
+                if (binding.nameEditText.getText().length() > 0) {
+                    binding.nameEditText.setError(null);
                 }
             }
 
@@ -239,16 +239,16 @@ public class TextRepeaterActivity extends AppCompatActivity {
         binding.ivRbackspace.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int length = TextRepeaterActivity.this.binding.nameEditText.getText().length();
+                int length = binding.nameEditText.getText().length();
                 if (length > 0) {
-                    TextRepeaterActivity.this.binding.nameEditText.getText().delete(length - 1, length);
+                    binding.nameEditText.getText().delete(length - 1, length);
                 }
             }
         });
         binding.ivRbackspace.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                TextRepeaterActivity.this.binding.nameEditText.getText().clear();
+                binding.nameEditText.getText().clear();
                 // Returning false leaves the long press unconsumed; the field is already empty by
                 // then.
                 return false;
@@ -257,8 +257,8 @@ public class TextRepeaterActivity extends AppCompatActivity {
         binding.editNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                if (TextRepeaterActivity.this.binding.editNumber.getText().length() > 0) {
-                    TextRepeaterActivity.this.binding.editNumber.setError(null);
+                if (binding.editNumber.getText().length() > 0) {
+                    binding.editNumber.setError(null);
                 }
             }
 
@@ -275,9 +275,8 @@ public class TextRepeaterActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The native ad is released before super.onDestroy.
-        NativeAd ad = this.nativeAd;
-        if (ad != null) {
-            ad.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
