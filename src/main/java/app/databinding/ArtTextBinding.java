@@ -56,20 +56,20 @@ public final class ArtTextBinding {
      */
     public static ArtTextBinding bind(View rootView) {
         int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
-        if (frameLayout != null) {
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
+        if (adViewContainer != null) {
             i = R.id.const_1;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.const_1);
-            if (constraintLayout != null) {
+            ConstraintLayout constLayout = ViewBindings.findChildViewById(rootView, R.id.const_1);
+            if (constLayout != null) {
                 i = R.id.iv_backspace;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_backspace);
-                if (imageView != null) {
+                ImageView backspaceIcon = ViewBindings.findChildViewById(rootView, R.id.iv_backspace);
+                if (backspaceIcon != null) {
                     i = R.id.iv_text_art;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_text_art);
-                    if (imageView2 != null) {
+                    ImageView textArtIcon = ViewBindings.findChildViewById(rootView, R.id.iv_text_art);
+                    if (textArtIcon != null) {
                         i = R.id.rv_art_text;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_art_text);
-                        if (recyclerView != null) {
+                        RecyclerView artTextList = ViewBindings.findChildViewById(rootView, R.id.rv_art_text);
+                        if (artTextList != null) {
                             i = R.id.stylish_header;
                             // The header is found as a plain View and wrapped by
                             // HeaderBinding.bind, which runs its own checks. A missing child
@@ -79,15 +79,15 @@ public final class ArtTextBinding {
                             if (headerView != null) {
                                 HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                                 i = R.id.stylish_text_toolbar;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
+                                if (toolbar != null) {
                                     i = R.id.tvEditText;
-                                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.tvEditText);
+                                    EditText editText = ViewBindings.findChildViewById(rootView, R.id.tvEditText);
                                     if (editText != null) {
                                         // The root is cast to ConstraintLayout. A layout whose
                                         // root is another type fails here with ClassCastException,
                                         // even though every child was found.
-                                        return new ArtTextBinding((ConstraintLayout) rootView, frameLayout, constraintLayout, imageView, imageView2, recyclerView, headerBinding, constraintLayout2, editText);
+                                        return new ArtTextBinding((ConstraintLayout) rootView, adViewContainer, constLayout, backspaceIcon, textArtIcon, artTextList, headerBinding, toolbar, editText);
                                     }
                                 }
                             }

@@ -93,38 +93,38 @@ public final class BlankTextBinding {
      */
     public static BlankTextBinding bind(View rootView) {
         int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
-        if (frameLayout != null) {
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
+        if (adViewContainer != null) {
             i = R.id.con_cnumber;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.con_cnumber);
-            if (constraintLayout != null) {
+            ConstraintLayout cNumberLayout = ViewBindings.findChildViewById(rootView, R.id.con_cnumber);
+            if (cNumberLayout != null) {
                 i = R.id.con_main;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.con_main);
-                if (constraintLayout2 != null) {
+                ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, R.id.con_main);
+                if (mainLayout != null) {
                     i = R.id.con_number;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.con_number);
-                    if (constraintLayout3 != null) {
+                    ConstraintLayout numberLayout = ViewBindings.findChildViewById(rootView, R.id.con_number);
+                    if (numberLayout != null) {
                         i = R.id.con_title;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.con_title);
-                        if (constraintLayout4 != null) {
+                        ConstraintLayout titleLayout = ViewBindings.findChildViewById(rootView, R.id.con_title);
+                        if (titleLayout != null) {
                             i = R.id.ed_input_number;
-                            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.ed_input_number);
-                            if (editText != null) {
+                            EditText numberInput = ViewBindings.findChildViewById(rootView, R.id.ed_input_number);
+                            if (numberInput != null) {
                                 i = R.id.et_input_char_number;
-                                EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_input_char_number);
-                                if (editText2 != null) {
+                                EditText charNumberInput = ViewBindings.findChildViewById(rootView, R.id.et_input_char_number);
+                                if (charNumberInput != null) {
                                     i = R.id.iv_copy;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_copy);
-                                    if (imageView != null) {
+                                    ImageView copyIcon = ViewBindings.findChildViewById(rootView, R.id.iv_copy);
+                                    if (copyIcon != null) {
                                         i = R.id.iv_share;
-                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_share);
-                                        if (imageView2 != null) {
+                                        ImageView shareIcon = ViewBindings.findChildViewById(rootView, R.id.iv_share);
+                                        if (shareIcon != null) {
                                             i = R.id.iv_wp;
-                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_wp);
-                                            if (imageView3 != null) {
+                                            ImageView whatsappIcon = ViewBindings.findChildViewById(rootView, R.id.iv_wp);
+                                            if (whatsappIcon != null) {
                                                 i = R.id.li_btn;
-                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.li_btn);
-                                                if (linearLayout != null) {
+                                                LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, R.id.li_btn);
+                                                if (buttonRow != null) {
                                                     i = R.id.stylish_header;
                                                     // The header lookup sits in the middle of the chain.
                                                     // HeaderBinding.bind runs only after every earlier
@@ -134,29 +134,29 @@ public final class BlankTextBinding {
                                                     if (headerView != null) {
                                                         HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                                                         i = R.id.stylish_text_toolbar;
-                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
-                                                        if (constraintLayout5 != null) {
+                                                        ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
+                                                        if (toolbar != null) {
                                                             i = R.id.sv;
-                                                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.sv);
+                                                            ScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.sv);
                                                             if (scrollView != null) {
                                                                 i = R.id.txt_cnumber_enter;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.txt_cnumber_enter);
-                                                                if (relativeLayout != null) {
+                                                                RelativeLayout cNumberEnter = ViewBindings.findChildViewById(rootView, R.id.txt_cnumber_enter);
+                                                                if (cNumberEnter != null) {
                                                                     i = R.id.txt_cnumrepeat;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_cnumrepeat);
-                                                                    if (textView != null) {
+                                                                    TextView cNumberRepeat = ViewBindings.findChildViewById(rootView, R.id.txt_cnumrepeat);
+                                                                    if (cNumberRepeat != null) {
                                                                         i = R.id.txt_generate;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_generate);
-                                                                        if (textView2 != null) {
+                                                                        TextView generateButton = ViewBindings.findChildViewById(rootView, R.id.txt_generate);
+                                                                        if (generateButton != null) {
                                                                             i = R.id.txt_number_enter;
-                                                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.txt_number_enter);
-                                                                            if (relativeLayout2 != null) {
+                                                                            RelativeLayout numberEnter = ViewBindings.findChildViewById(rootView, R.id.txt_number_enter);
+                                                                            if (numberEnter != null) {
                                                                                 i = R.id.txt_preview;
-                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_preview);
-                                                                                if (textView3 != null) {
+                                                                                TextView previewText = ViewBindings.findChildViewById(rootView, R.id.txt_preview);
+                                                                                if (previewText != null) {
                                                                                     i = R.id.txt_rnumrepeat;
-                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_rnumrepeat);
-                                                                                    if (textView4 != null) {
+                                                                                    TextView rNumberRepeat = ViewBindings.findChildViewById(rootView, R.id.txt_rnumrepeat);
+                                                                                    if (rNumberRepeat != null) {
                                                                                         i = R.id.view1;
                                                                                         // The divider is looked up untyped. Any view
                                                                                         // carrying this ID passes, whatever its class.
@@ -164,10 +164,10 @@ public final class BlankTextBinding {
                                                                                         if (dividerView != null) {
                                                                                             // The arguments follow the constructor's parameter
                                                                                             // order, not the lookup order. For example,
-                                                                                            // headerBinding comes after linearLayout here,
+                                                                                            // headerBinding comes after buttonRow here,
                                                                                             // matching the signature. The root cast requires the
                                                                                             // layout root to be a ConstraintLayout.
-                                                                                            return new BlankTextBinding((ConstraintLayout) rootView, frameLayout, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, editText, editText2, imageView, imageView2, imageView3, linearLayout, headerBinding, constraintLayout5, scrollView, relativeLayout, textView, textView2, relativeLayout2, textView3, textView4, dividerView);
+                                                                                            return new BlankTextBinding((ConstraintLayout) rootView, adViewContainer, cNumberLayout, mainLayout, numberLayout, titleLayout, numberInput, charNumberInput, copyIcon, shareIcon, whatsappIcon, buttonRow, headerBinding, toolbar, scrollView, cNumberEnter, cNumberRepeat, generateButton, numberEnter, previewText, rNumberRepeat, dividerView);
                                                                                         }
                                                                                     }
                                                                                 }

@@ -63,13 +63,13 @@ public final class DecorationTextBinding {
      */
     public static DecorationTextBinding bind(View rootView) {
         int i = R.id.ad_smalllayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_smalllayout);
-        if (relativeLayout != null) {
+        RelativeLayout adSmallLayout = ViewBindings.findChildViewById(rootView, R.id.ad_smalllayout);
+        if (adSmallLayout != null) {
             i = R.id.card_type;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_type);
-            if (constraintLayout != null) {
+            ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, R.id.card_type);
+            if (cardLayout != null) {
                 i = R.id.edit_df_text;
-                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.edit_df_text);
+                EditText editText = ViewBindings.findChildViewById(rootView, R.id.edit_df_text);
                 if (editText != null) {
                     i = R.id.i_tool;
                     // The header view is found by i_tool. A layout that uses stylish_header
@@ -78,24 +78,24 @@ public final class DecorationTextBinding {
                     if (headerView != null) {
                         HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                         i = R.id.iv_close22;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close22);
-                        if (imageView != null) {
+                        ImageView closeIcon = ViewBindings.findChildViewById(rootView, R.id.iv_close22);
+                        if (closeIcon != null) {
                             i = R.id.iv_text_art;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_text_art);
-                            if (imageView2 != null) {
+                            ImageView textArtIcon = ViewBindings.findChildViewById(rootView, R.id.iv_text_art);
+                            if (textArtIcon != null) {
                                 i = R.id.rv_decoration;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_decoration);
-                                if (recyclerView != null) {
+                                RecyclerView decorationList = ViewBindings.findChildViewById(rootView, R.id.rv_decoration);
+                                if (decorationList != null) {
                                     i = R.id.smallnative;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.smallnative);
-                                    if (linearLayout != null) {
+                                    LinearLayout nativeAdLayout = ViewBindings.findChildViewById(rootView, R.id.smallnative);
+                                    if (nativeAdLayout != null) {
                                         i = R.id.stylish_text_toolbar;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
-                                        if (constraintLayout2 != null) {
+                                        ConstraintLayout toolbarView = ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
+                                        if (toolbarView != null) {
                                             // Casts rootView to ConstraintLayout. Passing a view
                                             // whose root is another type fails after all lookups
                                             // succeed.
-                                            return new DecorationTextBinding((ConstraintLayout) rootView, relativeLayout, constraintLayout, editText, headerBinding, imageView, imageView2, recyclerView, linearLayout, constraintLayout2);
+                                            return new DecorationTextBinding((ConstraintLayout) rootView, adSmallLayout, cardLayout, editText, headerBinding, closeIcon, textArtIcon, decorationList, nativeAdLayout, toolbarView);
                                         }
                                     }
                                 }

@@ -68,54 +68,54 @@ public final class MainBinding {
      */
     public static MainBinding bind(View rootView) {
         int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
-        if (frameLayout != null) {
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
+        if (adViewContainer != null) {
             i = R.id.btn_artText;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_artText);
-            if (imageView != null) {
+            ImageView artTextButton = ViewBindings.findChildViewById(rootView, R.id.btn_artText);
+            if (artTextButton != null) {
                 i = R.id.btn_blank;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_blank);
-                if (imageView2 != null) {
+                ImageView blankButton = ViewBindings.findChildViewById(rootView, R.id.btn_blank);
+                if (blankButton != null) {
                     i = R.id.btn_decoration;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_decoration);
-                    if (imageView3 != null) {
+                    ImageView decorationButton = ViewBindings.findChildViewById(rootView, R.id.btn_decoration);
+                    if (decorationButton != null) {
                         i = R.id.btn_number;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_number);
-                        if (imageView4 != null) {
+                        ImageView numberButton = ViewBindings.findChildViewById(rootView, R.id.btn_number);
+                        if (numberButton != null) {
                             // IDs are used with their exact mixed case, e.g. btn_Text_emoji and
                             // btn_text_repeter. They must match the layout's IDs character for
                             // character.
                             i = R.id.btn_Text_emoji;
-                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_Text_emoji);
-                            if (imageView5 != null) {
+                            ImageView textEmojiButton = ViewBindings.findChildViewById(rootView, R.id.btn_Text_emoji);
+                            if (textEmojiButton != null) {
                                 i = R.id.btn_text_repeter;
-                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_text_repeter);
-                                if (imageView6 != null) {
+                                ImageView textRepeatButton = ViewBindings.findChildViewById(rootView, R.id.btn_text_repeter);
+                                if (textRepeatButton != null) {
                                     i = R.id.guidelineTop;
                                     // Guideline lookups are cast to androidx Guideline. A view
                                     // with this ID of another class fails with ClassCastException,
                                     // not with the missing-view message.
-                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
-                                    if (guideline != null) {
+                                    Guideline topGuideline = ViewBindings.findChildViewById(rootView, R.id.guidelineTop);
+                                    if (topGuideline != null) {
                                         i = R.id.guidelinebtn;
-                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelinebtn);
-                                        if (guideline2 != null) {
+                                        Guideline buttonGuideline = ViewBindings.findChildViewById(rootView, R.id.guidelinebtn);
+                                        if (buttonGuideline != null) {
                                             i = R.id.guidelinebtn2;
-                                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelinebtn2);
-                                            if (guideline3 != null) {
+                                            Guideline buttonGuideline2 = ViewBindings.findChildViewById(rootView, R.id.guidelinebtn2);
+                                            if (buttonGuideline2 != null) {
                                                 i = R.id.img_icon;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_icon);
-                                                if (imageView7 != null) {
+                                                ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.img_icon);
+                                                if (iconImage != null) {
                                                     i = R.id.img_policy;
-                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_policy);
-                                                    if (imageView8 != null) {
+                                                    ImageView policyImage = ViewBindings.findChildViewById(rootView, R.id.img_policy);
+                                                    if (policyImage != null) {
                                                         i = R.id.img_rate;
-                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_rate);
-                                                        if (imageView9 != null) {
+                                                        ImageView rateImage = ViewBindings.findChildViewById(rootView, R.id.img_rate);
+                                                        if (rateImage != null) {
                                                             // Argument order equals the constructor's, which
                                                             // here also equals the lookup order. The root must
                                                             // be a ConstraintLayout for the cast to succeed.
-                                                            return new MainBinding((ConstraintLayout) rootView, frameLayout, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, guideline, guideline2, guideline3, imageView7, imageView8, imageView9);
+                                                            return new MainBinding((ConstraintLayout) rootView, adViewContainer, artTextButton, blankButton, decorationButton, numberButton, textEmojiButton, textRepeatButton, topGuideline, buttonGuideline, buttonGuideline2, iconImage, policyImage, rateImage);
                                                         }
                                                     }
                                                 }

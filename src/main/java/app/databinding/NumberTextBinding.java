@@ -55,35 +55,35 @@ public final class NumberTextBinding {
      */
     public static NumberTextBinding bind(View rootView) {
         int i = R.id.ad_view_container;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
-        if (frameLayout != null) {
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, R.id.ad_view_container);
+        if (adViewContainer != null) {
             i = R.id.card_type;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_type);
-            if (constraintLayout != null) {
+            ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, R.id.card_type);
+            if (cardLayout != null) {
                 i = R.id.closebtn;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.closebtn);
-                if (imageView != null) {
+                ImageView closeButton = ViewBindings.findChildViewById(rootView, R.id.closebtn);
+                if (closeButton != null) {
                     // The ID edit_text_FF is used as it stands and must match the layout exactly.
                     i = R.id.edit_text_FF;
-                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.edit_text_FF);
+                    EditText editText = ViewBindings.findChildViewById(rootView, R.id.edit_text_FF);
                     if (editText != null) {
                         i = R.id.iv_text_art;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_text_art);
-                        if (imageView2 != null) {
+                        ImageView textArtIcon = ViewBindings.findChildViewById(rootView, R.id.iv_text_art);
+                        if (textArtIcon != null) {
                             i = R.id.rv_number;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_number);
-                            if (recyclerView != null) {
+                            RecyclerView numberList = ViewBindings.findChildViewById(rootView, R.id.rv_number);
+                            if (numberList != null) {
                                 i = R.id.stylish_header;
                                 View headerView = ViewBindings.findChildViewById(rootView, R.id.stylish_header);
                                 if (headerView != null) {
                                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
                                     i = R.id.stylish_text_toolbar;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
-                                    if (constraintLayout2 != null) {
+                                    ConstraintLayout toolbar = ViewBindings.findChildViewById(rootView, R.id.stylish_text_toolbar);
+                                    if (toolbar != null) {
                                         // The root is cast to ConstraintLayout. A different root
                                         // type throws ClassCastException here rather than the
                                         // missing-view error.
-                                        return new NumberTextBinding((ConstraintLayout) rootView, frameLayout, constraintLayout, imageView, editText, imageView2, recyclerView, headerBinding, constraintLayout2);
+                                        return new NumberTextBinding((ConstraintLayout) rootView, adViewContainer, cardLayout, closeButton, editText, textArtIcon, numberList, headerBinding, toolbar);
                                     }
                                 }
                             }

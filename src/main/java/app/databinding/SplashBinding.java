@@ -42,16 +42,16 @@ public final class SplashBinding {
      */
     public static SplashBinding bind(View rootView) {
         int i = R.id.ad_smalllayout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ad_smalllayout);
-        if (relativeLayout != null) {
+        RelativeLayout adSmallLayout = ViewBindings.findChildViewById(rootView, R.id.ad_smalllayout);
+        if (adSmallLayout != null) {
             i = R.id.gif1;
-            GifView gifView = (GifView) ViewBindings.findChildViewById(rootView, R.id.gif1);
+            GifView gifView = ViewBindings.findChildViewById(rootView, R.id.gif1);
             if (gifView != null) {
                 i = R.id.smallnative;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.smallnative);
-                if (linearLayout != null) {
+                LinearLayout nativeAdLayout = ViewBindings.findChildViewById(rootView, R.id.smallnative);
+                if (nativeAdLayout != null) {
                     // Requires the layout root to be a ConstraintLayout for this cast.
-                    return new SplashBinding((ConstraintLayout) rootView, relativeLayout, gifView, linearLayout);
+                    return new SplashBinding((ConstraintLayout) rootView, adSmallLayout, gifView, nativeAdLayout);
                 }
             }
         }
