@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class RuntimeFragmentsTest {
   @Test
-  public void publicCallsDoWhatTheirCommentsSay() {
+  public void pairResultVersionCoroutineAndRandomBehave() {
     Pair<Integer, String> pair = new Pair<>(1, null);
     assertEquals("(1, null)", pair.toString());
     assertEquals(new Pair<>(1, null), pair);

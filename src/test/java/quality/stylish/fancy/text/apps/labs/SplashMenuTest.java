@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 (splash), 2 (main menu), 3 (privacy policy), 10 (sharing) and 11 (ads off the network). */
+/** The splash, the main menu, the privacy policy, sharing, and ads that fail to load or show. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashMenuTest {
     private static final String PACKAGE = "quality.stylish.fancy.text.apps.labs";

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 (Text Emoji), 5 (Art Text) and 7 (Number Text), and the text rules they rest on. */
+/** The Text Emoji, Art Text and Number Text screens, and the text rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class TextScreensTest {
 
@@ -251,7 +251,7 @@ public class TextScreensTest {
     }
 
     @Test
-    public void styleClassesDoWhatTheirCommentsSay() {
+    public void eachStyleKindWrapsSeparatesOrReplacesCharacters() {
         FontStyle digits = DigitStyle.createAll().get(0);
         assertEquals("x⓪①②③④⑤⑥⑦⑧⑨ ", digits.apply("x0123456789 "));
         assertEquals("(a)(b) (c)", new PairedStyle("(", ")").apply("ab c"));

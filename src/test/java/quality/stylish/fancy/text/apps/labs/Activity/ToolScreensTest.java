@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 (Text Repeater), 8 (Decoration Text) and 9 (Blank Text), and the rules they rest on. */
+/** The Text Repeater, Decoration Text and Blank Text screens, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
     private static final String NB = "\u00a0";
